@@ -1,0 +1,8 @@
+package app.photo.capture;
+
+/**
+ * Empty package-private class with no members or behavior.
+ */
+class PlaceholderStub {
+
+}

@@ -1,0 +1,7 @@
+package com.ralridex.elpmobile.framework.camare;
+
+/**
+ * Package-private class with no members.
+ */
+class CamareStubA{
+}

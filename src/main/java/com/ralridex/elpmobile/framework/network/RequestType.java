@@ -1,0 +1,5 @@
+package com.ralridex.elpmobile.framework.network;
+
+public enum RequestType {
+    get,post
+}

@@ -1,0 +1,24 @@
+package com.ralridex.elpmobile.framework.ui.cropImage;
+
+import android.view.View;
+
+/**
+ * Resets the crop: transforms the bitmap, re-centers it, and drops every highlight before building
+ * a new crop area.
+ */
+class ResetClickListener implements View.OnClickListener {
+    final CropImage cropImage;
+
+    ResetClickListener(CropImage cropImage) {
+        this.cropImage = cropImage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        cropImage.bitmap = CropImage.transformBitmap(cropImage.bitmap);
+        cropImage.imageView.center(true, true);
+        // Clearing first keeps initCropArea's new highlight the only one.
+        cropImage.imageView.highlightViews.clear();
+        cropImage.initCropArea();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralridex.elpmobile.framework.ui.update;
+
+import com.ralridex.elpmobile.framework.ui.widget.DialogUtils2;
+
+class StartUpdateListener extends DialogUtils2.DialogCallback {
+    final UpdateDialog dialog;
+
+    StartUpdateListener(UpdateDialog updateDialog) {
+        this.dialog = updateDialog;
+    }
+
+    @Override
+    public void onClick() {
+        if (this.dialog.callback != null) {
+            this.dialog.callback.onUpdate(true);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralridex.elpmobile.framework.utils;
+
+/**
+ * Empty package-private class with no members.
+ */
+class Placeholder {
+}

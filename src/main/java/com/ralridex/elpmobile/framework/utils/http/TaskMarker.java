@@ -1,0 +1,4 @@
+package com.ralridex.elpmobile.framework.utils.http;
+
+class TaskMarker {
+}

@@ -1,0 +1,6 @@
+package com.solmerel.future.book.api;
+
+public class TokenException extends RuntimeException {
+    public TokenException() {
+    }
+}

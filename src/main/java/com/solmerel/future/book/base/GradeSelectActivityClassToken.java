@@ -1,0 +1,17 @@
+package com.solmerel.future.book.base;
+
+import com.solmerel.future.book.ui.model.ClassInfo;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * This subclass keeps the generic type List<ClassInfo> so Gson can parse into it.
+ */
+class GradeSelectActivityClassToken extends TypeToken<List<ClassInfo>> {
+    final BaseGradeSelectActivity activity;
+
+    GradeSelectActivityClassToken(BaseGradeSelectActivity baseGradeSelectActivity) {
+        activity = baseGradeSelectActivity;
+    }
+}

@@ -1,0 +1,153 @@
+package com.solmerel.future.book.ui.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.solmerel.future.book.R;
+import com.solmerel.future.book.net.HttpRequest;
+import com.solmerel.future.book.net.RequestManager;
+import com.solmerel.future.book.base.BaseLoadingActivity;
+import com.solmerel.future.book.main.MainActivity;
+import com.solmerel.future.book.ui.util.UIHelper;
+import com.iflytek.elpmobile.framework.utils.PreferenceHelper;
+import com.iflytek.elpmobile.framework.utils.BitmapUtils;
+import com.iflytek.elpmobile.framework.utils.HeadImageUtils;
+
+/**
+ * 登陆Activity
+ * 
+ * 
+ */
+public class LoginActivity extends BaseLoadingActivity implements TextWatcher, View.OnClickListener {
+
+    private EditText accountInput;
+    private EditText passwordInput;
+    private ImageView headImage;
+    private View loginButton;
+
+    public static final void start(Context context){
+        if(context != null){
+            context.startActivity(new Intent(context, LoginActivity.class));
+        }
+    }
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.acitivty_login_layout);
+        mNeedFinishFinishAnim = false;
+        accountInput = (EditText) findViewById(R.id.edt_account);
+        accountInput.addTextChangedListener(this);
+        passwordInput = (EditText) findViewById(R.id.edt_password);
+        headImage = (ImageView) findViewById(R.id.img_head);
+        findViewById(R.id.txt_forget_password).setOnClickListener(this);
+        
+        loginButton = findViewById(R.id.txt_login);
+        loginButton.setOnClickListener(this);
+        
+        loadSavedAccount();
+    }
+
+    /** 读取保存的账户信息 */
+    private void loadSavedAccount(){
+        boolean isRemember = PreferenceHelper.getBoolean("key_last_login", false);
+        String account = PreferenceHelper.getString("key_user_name", "");
+        String password = PreferenceHelper.getString("key_pwd", "");
+        if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)){
+            accountInput.setText(account);
+            if(isRemember){
+                passwordInput.setText(password);
+            }
+        }
+    }
+
+	@Override
+	public void onClick(View v) {
+	    int id = v.getId();
+		if(R.id.txt_forget_password == id){
+		    WrongTopicLoginActivity.start(this);
+		}else if(R.id.txt_login == id){
+		    submitLogin();
+		}
+	}
+
+	/**提交登陆信息*/
+	private void submitLogin(){
+	    String userName = accountInput.getText().toString();
+	    String pwd = passwordInput.getText().toString();
+	    if(TextUtils.isEmpty(userName) || TextUtils.isEmpty(pwd)){
+	        UIHelper.showToast(this,R.string.str_acount_or_pwd_must_not_be_empty);
+	        return;
+	    }
+	    login(userName,pwd);
+	}
+	
+	/** 登陆操作 */
+	private void login(String name,String pwd){
+        loginButton.setEnabled(false);
+        setLocalLoadingCancelable(false);
+        showLocalLoading(getString(R.string.str_login_pro));
+        
+        RequestManager.login(this, name, pwd, true, new HttpRequest.Callback() {
+            
+            @Override
+            public void onSuccess(HttpRequest request, String response) {
+                hideLocalLoading();
+                MainActivity.start(LoginActivity.this);
+                PreferenceHelper.put("key_last_login", Boolean.valueOf(true));
+                finish(); 
+            }
+            
+            @Override
+            public void onFailure(HttpRequest request, int errCode, String errMsg) {
+                hideLocalLoading();
+                loginButton.setEnabled(true);
+                UIHelper.showToast(LoginActivity.this, errMsg);
+            }
+        });
+	}
+	
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        String account = s.toString();
+        if(!TextUtils.isEmpty(account)){
+            Bitmap headBitmap = HeadImageUtils.getHeadImage(account);
+            if(headBitmap != null){
+                headImage.setImageBitmap(headBitmap);
+            }else{
+                defaultHead = defaultHead == null ? BitmapUtils.decodeResource(getApplicationContext(), R.drawable.p_logo):defaultHead;
+                headImage.setImageBitmap(defaultHead);
+            }
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {}
+    
+    private Bitmap defaultHead;
+
+    @Override
+    public boolean onMessage(Message msg) {
+        if(msg ==null){
+            return false;
+        }
+        switch (msg.what) {
+        case 1501:
+            passwordInput.setText(msg.obj.toString());
+            break;
+        }
+        return true;
+    }
+}

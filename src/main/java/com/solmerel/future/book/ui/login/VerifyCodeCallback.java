@@ -1,0 +1,23 @@
+package com.solmerel.future.book.ui.login;
+
+import app.engine.loader.DataLoader;
+
+class VerifyCodeCallback implements DataLoader.DataListener {
+
+    final ForgetPasswordActivity activity;
+
+    VerifyCodeCallback(ForgetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess2(DataLoader loader, String data) {
+        activity.dismissLoading();
+        activity.showPasswordStep();
+    }
+
+    @Override
+    public void onError(DataLoader loader, int code, String errorMsg) {
+        activity.dismissLoading();
+    }
+}

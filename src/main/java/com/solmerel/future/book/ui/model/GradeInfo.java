@@ -1,0 +1,9 @@
+package com.solmerel.future.book.ui.model;
+
+/**
+ * 年级基础信息
+ * 
+ */
+public class GradeInfo extends BaseBeanStudyInfo {
+
+}

@@ -1,0 +1,22 @@
+package com.solmerel.future.book.ui.topic.book.main;
+
+import com.solmerel.future.book.ui.model.CountInfo;
+
+import io.reactivex.c.g;
+
+/**
+ * Receives topic counts and hands them to the UI thread through CountBeanUpdateRunnable.
+ */
+class CountConsumer implements g<CountInfo.DataBean> {
+    final MainFragment fragment;
+
+    CountConsumer(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(CountInfo.DataBean data) throws Exception {
+        // Relies on the fragment still having an activity when the count arrives.
+        fragment.getActivity().runOnUiThread(new CountBeanUpdateRunnable(this, data));
+    }
+}

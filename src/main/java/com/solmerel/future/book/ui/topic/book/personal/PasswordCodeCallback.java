@@ -1,0 +1,22 @@
+package com.solmerel.future.book.ui.topic.book.personal;
+
+import app.engine.loader.DataLoader;
+
+class PasswordCodeCallback implements DataLoader.DataListener {
+
+    final WrongTopicChangePasswordActivity activity;
+
+    PasswordCodeCallback(WrongTopicChangePasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(DataLoader loader, int errorCode, String hint) {
+
+    }
+
+    @Override
+    public void onSuccess2(DataLoader loader, String data) {
+        activity.handleBackPress();
+    }
+}

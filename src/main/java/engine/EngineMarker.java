@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Empty class with no members.
+ */
+class EngineMarker {
+}
