@@ -1,4 +1,4 @@
-package com.iflytek.elpmobile.framework.ui.widget;
+package com.ralridex.elpmobile.framework.ui.widget;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -20,8 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.iflytek.elpmobile.framework.AppResources;
-import com.iflytek.elpmobile.framework.utils.OSUtils;
+import app.resource.AppResources;
+import com.ralridex.elpmobile.framework.utils.OSUtils;
 
 public class DropdownFreshView extends LinearLayout {
 
@@ -124,7 +124,7 @@ public class DropdownFreshView extends LinearLayout {
     }
 
     private void initHeader() {
-        headerView = inflater.inflate(AppResources.LayoutIds.refresh_header, this, false);
+        headerView = inflater.inflate(AppResources.LayoutRes.refresh_header, this, false);
         headerArrowImage = (ImageView) headerView.findViewById(AppResources.IdRes.pull_to_refresh_image);
         headerProgressImage = (ImageView) headerView.findViewById(AppResources.IdRes.pull_to_refresh_progress);
         headerAnimation = (AnimationDrawable) headerProgressImage.getBackground();
@@ -141,7 +141,7 @@ public class DropdownFreshView extends LinearLayout {
     }
 
     private void initFooter() {
-        footerView = inflater.inflate(AppResources.LayoutIds.refresh_footer, this, false);
+        footerView = inflater.inflate(AppResources.LayoutRes.refresh_footer, this, false);
         footerArrowImage = (ImageView) footerView.findViewById(AppResources.IdRes.pull_to_load_image);
         footerText = (TextView) footerView.findViewById(AppResources.IdRes.pull_to_load_text);
         footerProgressImage = (ImageView) footerView.findViewById(AppResources.IdRes.pull_to_load_progress);
@@ -704,7 +704,7 @@ public class DropdownFreshView extends LinearLayout {
             public void run() {
                 setHeaderTopMargin(-headerHeight);
                 headerArrowImage.setVisibility(View.VISIBLE);
-                headerArrowImage.setImageResource(AppResources.DrawableIds.ai_refresh_001);
+                headerArrowImage.setImageResource(AppResources.DrawableRes.ai_refresh_001);
                 headerProgressImage.setVisibility(View.GONE);
                 headerAnimation.stop();
 
@@ -733,7 +733,7 @@ public class DropdownFreshView extends LinearLayout {
             public void run() {
                 setHeaderTopMargin(-headerHeight);
                 footerArrowImage.setVisibility(View.VISIBLE);
-                footerArrowImage.setImageResource(AppResources.DrawableIds.icon_refresh_up);
+                footerArrowImage.setImageResource(AppResources.DrawableRes.icon_refresh_up);
                 footerText.setText(footerPullLabel);
                 footerProgressImage.setVisibility(View.GONE);
                 footerAnimation.stop();

@@ -1,4 +1,4 @@
-package com.iflytek.elpmobile.framework.download.services;
+package com.ralridex.elpmobile.framework.download.services;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.iflytek.elpmobile.framework.R;
+import app.resource.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package com.iflytek.elpmobile.framework.ui.widget.nicespinner;
+package com.ralridex.elpmobile.framework.ui.widget.nicespinner;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.iflytek.elpmobile.framework.AppResources;
+import app.resource.AppResources;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -59,25 +59,25 @@ public class DrawableTextView extends TextView {
         super(context, attrs, defStyle);
         setGravity(Gravity.CENTER);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.DrawableTextView);
-        drawablePadding = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_drawableMargin, drawablePadding);
+        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.Styleable.DrawableTextView);
+        drawablePadding = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_drawableMargin, drawablePadding);
 
-        drawables[DRAWABLE_LEFT] = ta.getDrawable(AppResources.StyleableRes.DrawableTextView_leftDrawable);
-        drawables[DRAWABLE_TOP] = ta.getDrawable(AppResources.StyleableRes.DrawableTextView_topDrawable);
-        drawables[DRAWABLE_RIGHT] = ta.getDrawable(AppResources.StyleableRes.DrawableTextView_rightDrawable);
-        drawables[DRAWABLE_BOTTOM] = ta.getDrawable(AppResources.StyleableRes.DrawableTextView_bottomDrawable);
+        drawables[DRAWABLE_LEFT] = ta.getDrawable(AppResources.Styleable.DrawableTextView_leftDrawable);
+        drawables[DRAWABLE_TOP] = ta.getDrawable(AppResources.Styleable.DrawableTextView_topDrawable);
+        drawables[DRAWABLE_RIGHT] = ta.getDrawable(AppResources.Styleable.DrawableTextView_rightDrawable);
+        drawables[DRAWABLE_BOTTOM] = ta.getDrawable(AppResources.Styleable.DrawableTextView_bottomDrawable);
 
         // Sizes default to 0. A drawable set in XML without a size gets empty bounds and draws
         // nothing.
-        drawableWidths[DRAWABLE_LEFT] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_leftDrawableWidth, 0);
-        drawableWidths[DRAWABLE_TOP] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_topDrawableWidth, 0);
-        drawableWidths[DRAWABLE_RIGHT] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_rightDrawableWidth, 0);
-        drawableWidths[DRAWABLE_BOTTOM] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_bottomDrawableWidth, 0);
+        drawableWidths[DRAWABLE_LEFT] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_leftDrawableWidth, 0);
+        drawableWidths[DRAWABLE_TOP] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_topDrawableWidth, 0);
+        drawableWidths[DRAWABLE_RIGHT] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_rightDrawableWidth, 0);
+        drawableWidths[DRAWABLE_BOTTOM] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_bottomDrawableWidth, 0);
 
-        drawableHeights[DRAWABLE_LEFT] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_leftDrawableHeight, 0);
-        drawableHeights[DRAWABLE_TOP] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_topDrawableHeight, 0);
-        drawableHeights[DRAWABLE_RIGHT] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_rightDrawableHeight, 0);
-        drawableHeights[DRAWABLE_BOTTOM] = ta.getDimensionPixelSize(AppResources.StyleableRes.DrawableTextView_bottomDrawableHeight, 0);
+        drawableHeights[DRAWABLE_LEFT] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_leftDrawableHeight, 0);
+        drawableHeights[DRAWABLE_TOP] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_topDrawableHeight, 0);
+        drawableHeights[DRAWABLE_RIGHT] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_rightDrawableHeight, 0);
+        drawableHeights[DRAWABLE_BOTTOM] = ta.getDimensionPixelSize(AppResources.Styleable.DrawableTextView_bottomDrawableHeight, 0);
 
         ta.recycle();
     }

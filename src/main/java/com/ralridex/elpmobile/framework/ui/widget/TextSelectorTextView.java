@@ -1,11 +1,11 @@
-package com.iflytek.elpmobile.framework.ui.widget;
+package com.ralridex.elpmobile.framework.ui.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.iflytek.elpmobile.framework.AppResources;
+import app.resource.AppResources;
 
 /**
  * TextView that shows normalText or selectText according to its selected state.
@@ -22,11 +22,11 @@ public class TextSelectorTextView extends TextView {
         super(context, attrs);
         // Either attribute may be absent, giving null text, which setText shows as empty.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppResources.StyleableRes.TextSelectorTextView);
+                AppResources.Styleable.TextSelectorTextView);
         normalText = typedArray
-                .getText(AppResources.StyleableRes.TextSelectorTextView_normalText);
+                .getText(AppResources.Styleable.TextSelectorTextView_normalText);
         selectText = typedArray
-                .getText(AppResources.StyleableRes.TextSelectorTextView_selectText);
+                .getText(AppResources.Styleable.TextSelectorTextView_selectText);
         setTexts(normalText, selectText);
         typedArray.recycle();
     }

@@ -1,4 +1,4 @@
-package com.iflytek.elpmobile.framework.ui.widget;
+package com.ralridex.elpmobile.framework.ui.widget;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package com.iflytek.elpmobile.framework.ui.widget;
+package com.ralridex.elpmobile.framework.ui.widget;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,12 +13,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.iflytek.elpmobile.framework.AppResources;
-import com.iflytek.elpmobile.framework.ui.base.BaseActivity;
-import com.iflytek.elpmobile.framework.ui.widget.photoview.PhotoView;
-import com.iflytek.elpmobile.framework.ui.widget.photoview.PhotoViewImpl;
-import com.iflytek.elpmobile.framework.utils.BitmapUtils;
-import com.iflytek.elpmobile.framework.utils.logger.Logger;
+import app.resource.AppResources;
+import com.ralridex.elpmobile.framework.ui.base.BaseActivity;
+import com.ralridex.elpmobile.framework.ui.widget.photoview.PhotoView;
+import com.ralridex.elpmobile.framework.ui.widget.photoview.PhotoViewImpl;
+import com.ralridex.elpmobile.framework.utils.BitmapUtils;
+import com.ralridex.elpmobile.framework.utils.logger.Logger;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
@@ -38,7 +38,7 @@ public class PhotoViewActivity extends BaseActivity {
 	
 	private ProgressBar progressBar;
 
-	protected int layoutId = AppResources.LayoutIds.layout_photo;
+	protected int layoutId = AppResources.LayoutRes.layout_photo;
 	
 	/**
 	 * A null context is ignored, so no activity starts; "cache" picks ImageLoader (true) over a

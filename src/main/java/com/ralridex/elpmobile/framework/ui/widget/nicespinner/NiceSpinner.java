@@ -1,4 +1,4 @@
-package com.iflytek.elpmobile.framework.ui.widget.nicespinner;
+package com.ralridex.elpmobile.framework.ui.widget.nicespinner;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,7 +26,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.iflytek.elpmobile.framework.AppResources;
+import app.resource.AppResources;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 
@@ -131,12 +131,12 @@ public class NiceSpinner extends DrawableTextView {
      */
     private void initView(Context context, AttributeSet attrs) {
         Resources resources = getResources();
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.NiceSpinner);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.Styleable.NiceSpinner);
         resources.getDimensionPixelSize(AppResources.DimenRes.one_and_a_half_grid_unit);
 
         setGravity(Gravity.CENTER);
         setClickable(true);
-        setBackgroundResource(AppResources.DrawableIds.nicespinner_selector);
+        setBackgroundResource(AppResources.DrawableRes.nicespinner_selector);
 
         listView = new ListView(context);
         listView.setId(getId());
@@ -191,14 +191,14 @@ public class NiceSpinner extends DrawableTextView {
             }
         });
 
-        hideArrow = attributes.getBoolean(AppResources.StyleableRes.NiceSpinner_hideArrow, false);
+        hideArrow = attributes.getBoolean(AppResources.Styleable.NiceSpinner_hideArrow, false);
         if (!hideArrow) {
             // mutate() lets tint and level changes stay on this copy, not on other users of the
             // same resource.
-            Drawable drawable = ContextCompat.getDrawable(context, AppResources.DrawableIds.nicespinner_arrow).mutate();
-            arrowBlankDrawable = ContextCompat.getDrawable(context, AppResources.DrawableIds.nicespinner_arrow_drop_down_blank);
+            Drawable drawable = ContextCompat.getDrawable(context, AppResources.DrawableRes.nicespinner_arrow).mutate();
+            arrowBlankDrawable = ContextCompat.getDrawable(context, AppResources.DrawableRes.nicespinner_arrow_drop_down_blank);
             // -1 means no tint was given.
-            int arrowTint = attributes.getColor(AppResources.StyleableRes.NiceSpinner_arrowTint, -1);
+            int arrowTint = attributes.getColor(AppResources.Styleable.NiceSpinner_arrowTint, -1);
             if (drawable != null) {
                 arrowDrawable = DrawableCompat.wrap(drawable);
                 arrowBlankDrawable = DrawableCompat.wrap(arrowBlankDrawable);
