@@ -48,7 +48,7 @@ public final class PhotoRequests {
         final NetworkManager service = (NetworkManager) engin
                 .getManager((byte) 1);
         // Sends the current user token; the result is handled by CameraConfigCallback.
-        service.getPhotoSdkParameter(UserManager.getInstance().getToken(), new CameraConfigCallback());
+        service.fetchPhotoSdkParameter(UserManager.getInstance().getToken(), new CameraConfigCallback());
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
-import app.plugin.rule.RuleListener;
+import app.module.common.base.plugin.one.RuleListener;
 import app.ui.helper.AppUtils;
 
 import org.json.JSONException;
@@ -15,7 +15,7 @@ public class MasterRules implements RuleListener {
     private static final String TAG = "MasterPulgRules";
 
     @Override
-    public Fragment getFragment(Context context, String requestCode, String contact) {
+    public Fragment createFragment(Context context, String requestCode, String contact) {
 
         if (!TextUtils.isEmpty(contact)) {
             try {
@@ -37,12 +37,12 @@ public class MasterRules implements RuleListener {
     }
 
     @Override
-    public void handleResponse(Context context, String requestCode, String response, String source) {
+    public void open(Context context, String requestCode, String response, String source) {
 
     }
 
     @Override
-    public void openModule(Context context, String requestCode, String response) {
+    public void preload(Context context, String requestCode, String response) {
 
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -52,7 +52,7 @@ public class MasterRules implements RuleListener {
     }
 
     @Override
-    public void login(Context context, String requestCode, String response) {
+    public void doLogin(Context context, String requestCode, String response) {
         AppEngine.getInstance().getNetworkManager().login(requestCode, response, false,
                 new EmptyNetworkCallback(MasterRules.this));
     }

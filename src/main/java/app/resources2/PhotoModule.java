@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
-import app.photo.marking.common.plug.bridge.PhotoBridge;
+import app.module.common.base.plugin.seven.PlugSeven;
 import app.photo.capture.PhotoCropLauncher;
 import app.photo.capture.PhotoUtils;
 
@@ -18,10 +18,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Bridge registered with the plug manager; dispatch routes only the ZPG product tag and ignores
+ * Bridge registered with the plug manager; preload routes only the ZPG product tag and ignores
  * every other tag.
  */
-public class PhotoModule implements PhotoBridge {
+public class PhotoModule implements PlugSeven {
 
     public static final String ZPG_PRODUCT_TAG = ProductTag.ZPG.getValue();
     public static boolean photoEnabled = true;
@@ -40,7 +40,7 @@ public class PhotoModule implements PhotoBridge {
     }
 
     @Override
-    public void dispatch(Context context, String productTag, String module) {
+    public void preload(Context context, String productTag, String module) {
         // Any other product tag is dropped without effect.
         if (TextUtils.equals(productTag, ZPG_PRODUCT_TAG)) {
             try {
@@ -66,8 +66,8 @@ public class PhotoModule implements PhotoBridge {
     }
 
     @Override
-    public void launchPlug(Context context, String productTag, String module,
-                           String categoryId) {
+    public void open(Context context, String productTag, String module,
+                     String categoryId) {
 
     }
 
@@ -92,8 +92,8 @@ public class PhotoModule implements PhotoBridge {
     }
 
     @Override
-    public Fragment findFragment(Context context, String url,
-                                 String bundleParams) {
+    public Fragment createFragment(Context context, String url,
+                                   String bundleParams) {
         return null;
     }
 

@@ -73,7 +73,7 @@ public class MessageBus {
         Message message = Message.obtain();
         message.what = what;
         for (int i = listeners.size() - 1; i >= 0; i--)
-            listeners.get(i).dispatch(message);
+            listeners.get(i).handleMessage(message);
     }
 
     /**
@@ -85,7 +85,7 @@ public class MessageBus {
         if (message == null)
             return;
         for (int i = listeners.size() - 1; i >= 0; i--)
-            listeners.get(i).dispatch(message);
+            listeners.get(i).handleMessage(message);
     }
 
     /**
@@ -100,7 +100,7 @@ public class MessageBus {
         for (int i = listeners.size() - 1; i >= 0; i--) {
             MessageReceiver listener = listeners.get(i);
             if (listener.getClass() == cls)
-                listener.dispatch(message);
+                listener.handleMessage(message);
         }
     }
 
@@ -116,7 +116,7 @@ public class MessageBus {
         for (int i = listeners.size() - 1; i >= 0; i--) {
             MessageReceiver listener = listeners.get(i);
             if (listener.getClass() == cls)
-                listener.dispatch(message);
+                listener.handleMessage(message);
         }
     }
 

@@ -74,7 +74,7 @@ public class RefreshListController
     private void refreshEmptyView() {
         if (emptyViewEnabled && adapter.isEmpty()) {
             promptView.setVisibility(View.VISIBLE);
-            promptView.refreshPrompt();
+            promptView.showPrompt();
         } else {
             promptView.hidePrompt();
             promptView.setVisibility(View.GONE);
@@ -248,9 +248,9 @@ public class RefreshListController
 
     public void finishRefresh(boolean isEmptyException, int newDataCount) {
         if (loadingMore)
-            freshView.stopLoadMore();
+            freshView.completeFooterRefresh();
         else
-            freshView.stopRefresh();
+            freshView.completeHeaderRefresh();
         showError(isEmptyException);
         int loadedDataCount = getDataCount();
         loadedPage = Math.max(1, loadedDataCount / PAGE_SIZE);

@@ -600,7 +600,7 @@ public final class ApiClient {
     private static void execute(String url, RequestParams params,
                                 Context context, int requestFlag, boolean showLoading, DataListener listener) {
         DataLoader loader = buildContextClient(url, context, requestFlag, showLoading, true, listener);
-        loader.loadWithFlag(params, (byte) 0);
+        loader.load(params, (byte) 0);
     }
 
     /**

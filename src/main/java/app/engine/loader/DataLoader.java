@@ -12,8 +12,8 @@ import com.ralridex.elpmobile.framework.network.CancelReason;
 import com.ralridex.elpmobile.framework.network.ResponseCallbacks;
 import com.ralridex.elpmobile.framework.ui.widget.LoadingDialog;
 import com.ralridex.elpmobile.framework.ui.widget.ToastUtils;
+import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.s;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -193,7 +193,7 @@ public abstract class DataLoader {
             requests.put(requestCallback.hashCode(), this);
         }
         BaseNetworkManager nm = (NetworkManager) AppEngine.getInstance().getManager((byte) 1);
-        s req = null;
+        RequestHandle req = null;
         switch (httpMethod) {
             case 0:
                 if (context != null && useContext) {
@@ -212,7 +212,7 @@ public abstract class DataLoader {
                 break;
         }
         if (!TextUtils.isEmpty(tag) && req != null) {
-            req.a(tag);
+            req.setTag(tag);
         }
     }
 
@@ -242,12 +242,12 @@ public abstract class DataLoader {
         }
         if (useContext) {
             if (showToast && containsCallback(context, requestCallback)) {
-                ToastUtils.show(context, errorMessage, 2000);
+                ToastUtils.showToast(context, errorMessage, 2000);
             }
 
         } else {
             if (showToast && activity != null) {
-                ToastUtils.show(activity, errorMessage, 2000);
+                ToastUtils.showToast(activity, errorMessage, 2000);
             }
         }
 

@@ -32,49 +32,49 @@ final class LoginCallback implements DataLoader.DataListener {
     public void onSuccess2(DataLoader loader, String data) {
         if (UserManager.getInstance().parseJson(data)) {
             LoginInfo sss = new Gson().fromJson(data, LoginInfo.class);
-            UserPrefs.putString("token", sss.getData().getToken());
-            UserPrefs.putBoolean("key_last_login", true);
-            UserPrefs.putString("key_user_name", username);
+            UserPrefs.putString2("token", sss.getData().getToken());
+            UserPrefs.putBoolean2("key_last_login", true);
+            UserPrefs.putString2("key_user_name", username);
             if (2 == loginType) {
-                if (TextUtils.isEmpty(UserPrefs.getString("key_pwd", ""))) {
-                    UserPrefs.putString("key_pwd", username);
+                if (TextUtils.isEmpty(UserPrefs.getString2("key_pwd", ""))) {
+                    UserPrefs.putString2("key_pwd", username);
                 }
 
             } else if (1 == loginType) {
-                UserPrefs.putString("key_pwd", password);
+                UserPrefs.putString2("key_pwd", password);
             }
-            UserPrefs.putString("user_object", data);
-            UserPrefs.putString("token", sss.getData().getToken());
-            UserPrefs.putString("id", sss.getData().getUser().getId());
-            UserPrefs.putString("nickname", sss.getData().getUser().getName());
+            UserPrefs.putString2("user_object", data);
+            UserPrefs.putString2("token", sss.getData().getToken());
+            UserPrefs.putString2("id", sss.getData().getUser().getId());
+            UserPrefs.putString2("nickname", sss.getData().getUser().getName());
             if (sss.getData().getUser().getSchool() != null
                     && sss.getData().getUser().getSchool().getDistrict() != null
                     && sss.getData().getUser().getSchool().getDistrict().getCity() != null
                     && sss.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
 
                 if (sss.getData().getUser().getSchool() != null) {
-                    UserPrefs.putString("school",
+                    UserPrefs.putString2("school",
                             sss.getData().getUser().getSchool().getName());
                 }
                 if (sss.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
                     UserPrefs
-                            .putString("province",
+                            .putString2("province",
                                     sss.getData().getUser().getSchool().getDistrict().getCity().getProvince()
                                             .getName());
                 }
                 if (sss.getData().getUser().getSchool().getDistrict().getCity() != null) {
-                    UserPrefs.putString("city",
+                    UserPrefs.putString2("city",
                             sss.getData().getUser().getSchool().getDistrict().getCity().getName());
                 }
                 if (sss.getData().getUser().getSchool().getDistrict() != null) {
-                    UserPrefs.putString("area",
+                    UserPrefs.putString2("area",
                             sss.getData().getUser().getSchool().getDistrict().getName());
                 }
             }
-            UserPrefs.putInt("type", sss.getData().getUser().getType());
+            UserPrefs.putString2("type", sss.getData().getUser().getType());
             if (sss.getData().getUser().getGrade() != null) {
                 UserPrefs
-                        .putString("grade", sss.getData().getUser().getGrade().getName());
+                        .putString2("grade", sss.getData().getUser().getGrade().getName());
             }
 
             if (listener != null) {

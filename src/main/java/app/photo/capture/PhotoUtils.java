@@ -32,13 +32,13 @@ public final class PhotoUtils {
 
     public static void showToastResource(Context context, int resId) {
         try {
-            ToastUtils.show(context, context.getResources().getString(resId), 3000);
+            ToastUtils.showToast(context, context.getResources().getString(resId), 3000);
         } catch (NoClassDefFoundError ignored) {}
     }
 
     public static void showToast(Context context, String message) {
         try {
-            ToastUtils.show(context, message, 3000);
+            ToastUtils.showToast(context, message, 3000);
         } catch (NoClassDefFoundError ignored) {}
     }
 

@@ -64,7 +64,7 @@ public final class AppUtils
     {
         try
         {
-            ToastUtils.showTimedToast(context,
+            ToastUtils.showToast(context,
                 context.getResources().getString(resId), 3000);
         }
         catch (NoClassDefFoundError err)
@@ -102,7 +102,7 @@ public final class AppUtils
         {
             if (context != null)
             {
-                ToastUtils.showTimedToast(context,
+                ToastUtils.showToast(context,
                         context.getResources().getString(R.string.str_has_no_more_data),
                         3000);
             }
@@ -119,7 +119,7 @@ public final class AppUtils
         {
             if (context != null)
             {
-                ToastUtils.showTimedToast(context,
+                ToastUtils.showToast(context,
                         context.getResources().getString(R.string.str_parse_data_exception),
                         3000);
             }
@@ -146,7 +146,7 @@ public final class AppUtils
     {
         try
         {
-            ToastUtils.showTimedToast(context, message, 3000);
+            ToastUtils.showToast(context, message, 3000);
         }
         catch (NoClassDefFoundError err)
         {
@@ -704,7 +704,7 @@ public final class AppUtils
         // action.
         message.what = 1502;
         message.arg1 = action;
-        AppEngine.getInstance().getFrameworkManager().sendMessage(MainActivity.class, message);
+        AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(MainActivity.class, message);
     }
 
     public static void startCamera(Context context, PhotoCompletionListener listener)
@@ -719,20 +719,20 @@ public final class AppUtils
         // the output name and cropping starts after capture.
         if (TextUtils.isEmpty(action))
         {
-            PlugManager.getInstance().getPlugSeven().openCamera(context, null, listener);
+            PlugManager.getInstance().getPlugSeven().launch(context, null, listener);
         }
         else
         {
             CamareConfiguration.CamareConfigBuilder builder = new CamareConfiguration.CamareConfigBuilder();
             builder.setAction(CamareConfiguration.Action.START_CROPPER);
             builder.setOutputName(action);
-            PlugManager.getInstance().getPlugSeven().openCamera(context, builder.build(), listener);
+            PlugManager.getInstance().getPlugSeven().launch(context, builder.build(), listener);
         }
     }
 
     public static void styleTabStrip(PagerSlidingTabStrip pagerSlidingTabStrip)
     {
-        pagerSlidingTabStrip.a(null, 0);
+        pagerSlidingTabStrip.setTypeface(null, 0);
         pagerSlidingTabStrip.setTextColorResource(R.color.p_black_txt_color);
         pagerSlidingTabStrip.setSelectedTextColorResource(R.color.subject_color);
         pagerSlidingTabStrip.setTextSize(AppEngine.getInstance().getContext().getResources()

@@ -32,7 +32,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int totalCount = parent.getAdapter().getItemCount();
         // Only the last item (pos == totalCount - 1) gets no gap, so spacing sits between items
         // and never after the final one.
-        int pos = parent.c(view);
+        int pos = parent.getChildAdapterPosition(view);
 
         // 设置左右方向
         outRect.left = 0;

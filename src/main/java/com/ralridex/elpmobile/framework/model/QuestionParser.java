@@ -349,7 +349,7 @@ public class QuestionParser {
 			}
 		}
 
-		accessory.setOptions(options);
+		((ChoiceAccessoryInfo)accessory).setOptions(options);
 		// This records the raw JSON option count, not the size of the kept list.
 		accessory.setOptionsSize(jsonOptions.length());
 

@@ -99,16 +99,16 @@ public abstract class BaseNetworkManager implements StackKind {
         //Post Get 请求
         if (requestMode == REQUEST_GET) {
             if (params == null) {
-                httpClient.b(appContext, urlString, responseHandler);
+                httpClient.get(appContext, urlString, responseHandler);
             } else {
-                httpClient.a(appContext, urlString, params, responseHandler);
+                httpClient.get(appContext, urlString, params, responseHandler);
             }
 
         } else if (requestMode == REQUEST_POST) {
             if (params == null) {
-                httpClient.d(urlString, responseHandler);
+                httpClient.post(urlString, responseHandler);
             } else {
-                httpClient.c(appContext, urlString, params, responseHandler);
+                httpClient.post(appContext, urlString, params, responseHandler);
             }
         }
     }

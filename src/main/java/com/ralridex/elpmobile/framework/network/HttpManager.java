@@ -21,8 +21,9 @@ public class HttpManager {
 
 	private HttpManager() {
 		client = new AsyncHttpClient();
-		client.d(20000);
-		client.b(true);
+		client.setTimeout(20000);
+		client.setEnableRedirects(true);
+		if (System.getProperty("http.proxyHost") != null) client.setProxy(System.getProperty("http.proxyHost"), Integer.getInteger("http.proxyPort", 80));
 	}
 
 	public static HttpManager getInstance() {
@@ -47,7 +48,7 @@ public class HttpManager {
 	 *            是否强制中断该过程
 	 */
 	public void cancel(boolean mayInterruptIfRunning, CancelReason reasons) {
-		client.a(mayInterruptIfRunning, reasons);
+		client.cancelAllRequests(mayInterruptIfRunning);
 	}
 
 
@@ -63,7 +64,7 @@ public class HttpManager {
 	}
 
 	public void cancel(Context context, boolean mayInterruptIfRunning, CancelReason reasons) {
-		client.a(context, mayInterruptIfRunning, reasons);
+		client.cancelRequests(context, mayInterruptIfRunning);
 	}
 
 	/**
@@ -96,14 +97,14 @@ public class HttpManager {
 	 */
 
 	public RequestHandle post(String urlString, RequestParams params, AsyncHttpResponseHandler responseHandler) {
-		return client.c(urlString, params, responseHandler);
+		return client.post(urlString, params, responseHandler);
 	}
 
 	/**
 	 * cancel请求
 	 */
 	public void cancel(String urlString, boolean mayInterruptIfRunning, CancelReason reasons) {
-		client.a(urlString, mayInterruptIfRunning, reasons);
+		client.cancelRequestsByTAG(urlString, mayInterruptIfRunning);
 	}
 
 	/**
@@ -111,7 +112,7 @@ public class HttpManager {
 	 */
 
 	public RequestHandle post(Context context, String urlString, RequestParams params, AsyncHttpResponseHandler responseHandler) {
-		return client.c(context, urlString, params, responseHandler);
+		return client.post(context, urlString, params, responseHandler);
 	}
 
 	public RequestHandle get(String url, AsyncHttpResponseHandler responseHandler) {
@@ -119,15 +120,15 @@ public class HttpManager {
 	}
 
 	public RequestHandle get(String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
-		return client.a(url, params, responseHandler);
+		return client.get(url, params, responseHandler);
 	}
 
 	public RequestHandle get(Context context, String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
-		return client.a(context, url, params, responseHandler);
+		return client.get(context, url, params, responseHandler);
 	}
 
 	public RequestHandle post(Context context, String url, RequestParams params, String conentType, AsyncHttpResponseHandler responseHandler) {
-		return client.a(context, url, params, conentType, responseHandler);
+		return client.post(context, url, null, params, conentType, responseHandler);
 	}
 
 	/**

@@ -76,8 +76,8 @@ public class RetryResponseHandler extends AsyncHttpResponseHandler implements Re
     }
 
     @Override
-    public void a(Header[] headers) {
-        super.a(headers);
+    public void setRequestHeaders(Header[] headers) {
+        super.setRequestHeaders(headers);
     }
 
     @Override

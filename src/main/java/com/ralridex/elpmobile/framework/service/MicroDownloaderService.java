@@ -77,7 +77,7 @@ public class MicroDownloaderService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            downloadTask = TaskLauncher.startDownload(intent.getExtras().getString("url"), downloadDir + getApkFileName(),
+            downloadTask = TaskLauncher.startDownloadTask(intent.getExtras().getString("url"), downloadDir + getApkFileName(),
                     progressListener);
             notificationManager.notify(NOTIFICATION_ID, notification);
             Log.d(TAG, "onStartCommand");

@@ -405,7 +405,7 @@ public class FileUtils {
 		return content;
 	}
 
-	private static String readStreamToString(InputStream is) {
+	public static String readStreamToString(InputStream is) {
 		String content = "";
 		try {
 			// available() is taken as the full size, which holds for asset streams but not for

@@ -19,7 +19,7 @@ public class ApiClient {
         if (service == null) {
             service = provider
                     .getRetrofit()  //操作中包括拦截器设置(包括token)
-                    .a(ApiService.class);   //retrofit对象转为service*对象
+                    .create(ApiService.class);   //retrofit对象转为service*对象
         }
         return service;
     }

@@ -12,13 +12,13 @@ import com.solmerel.future.book.ui.model.SubjectsInfo;
 import com.solmerel.future.book.ui.model.UpDateNewInfo;
 import com.solmerel.future.book.ui.model.WrongTopicDetailInfo;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import retrofit2.b.f;
-import retrofit2.b.o;
-import retrofit2.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * @main service对象
@@ -30,191 +30,191 @@ public interface ApiService {
      * @main 登录接口
      * @参数 loginName 登录的名字
      * @参数 password 登录密码
-     * @返回值 A<ApiResponse<LoginInfo.DataBean>>
+     * @返回值 Observable<ApiResponse<LoginInfo.DataBean>>
      */
-    @o("login/login")  //Post
-    A<ApiResponse<LoginInfo.DataBean>> login(
-            @t("loginName") String loginName,   //参数#1
-            @t("password") String password  //参数#2
+    @POST("login/login")  //Post
+    Observable<ApiResponse<LoginInfo.DataBean>> login(
+            @Query("loginName") String loginName,   //参数#1
+            @Query("password") String password  //参数#2
     );
-    @o("login/loginByPhone")  //Post
-    A<ApiResponse<LoginInfo.DataBean>> loginByPhone(
-            @t("phone") String phone,   //参数#1
-            @t("code") String code  //参数#2
+    @POST("login/loginByPhone")  //Post
+    Observable<ApiResponse<LoginInfo.DataBean>> loginByPhone(
+            @Query("phone") String phone,   //参数#1
+            @Query("code") String code  //参数#2
     );
-    @o("common/count")
-    A<ApiResponse<PersonNumberInfo.DataBean>> getCount();
+    @POST("common/count")
+    Observable<ApiResponse<PersonNumberInfo.DataBean>> getCount();
 
-    @o("user/modify")
-    A<ApiResponse> modifyHeadUrl(
-            @t("id") String headUrl,
-            @t("headUrl") String name
-    );
-
-    @o("user/modify")
-    A<ApiResponse> modifyName(
-            @t("name") String name
+    @POST("user/modify")
+    Observable<ApiResponse> modifyHeadUrl(
+            @Query("id") String headUrl,
+            @Query("headUrl") String name
     );
 
-    @o("user/modify")
-    A<ApiResponse> modifyUser(
-            @t("id") String userType,
-            @t("type") String name
+    @POST("user/modify")
+    Observable<ApiResponse> modifyName(
+            @Query("name") String name
     );
 
-    @f("common/getPhases")   //GET
-    A<ApiResponse<List<GradeNewInfo.DataBean>>> getGrades();
-
-    @f("common/getProvinces")   //GET
-    A<ApiResponse<List<ProvinceInfo.DataBean>>> getProvinces();
-
-    @f("user/getSubjects")   //GET
-    A<ApiResponse<List<SubjectsInfo.DataBean>>> getSubjects();
-
-    @f("user/getSubjects")   //GET
-    A<ApiResponse> getUserSubjects();
-
-    @o("topic/remove")
-    A<ApiResponse> removeTopics(
-            @t("ids") String ids
+    @POST("user/modify")
+    Observable<ApiResponse> modifyUser(
+            @Query("id") String userType,
+            @Query("type") String name
     );
 
-    @o("common/feedBack")
-    A<ApiResponse> feedBack(
-            @t("content") String content
+    @GET("common/getPhases")   //GET
+    Observable<ApiResponse<List<GradeNewInfo.DataBean>>> getGrades();
+
+    @GET("common/getProvinces")   //GET
+    Observable<ApiResponse<List<ProvinceInfo.DataBean>>> getProvinces();
+
+    @GET("user/getSubjects")   //GET
+    Observable<ApiResponse<List<SubjectsInfo.DataBean>>> getSubjects();
+
+    @GET("user/getSubjects")   //GET
+    Observable<ApiResponse> getUserSubjects();
+
+    @POST("topic/remove")
+    Observable<ApiResponse> removeTopics(
+            @Query("ids") String ids
+    );
+
+    @POST("common/feedBack")
+    Observable<ApiResponse> feedBack(
+            @Query("content") String content
     );
 
     /**
     * @main  获取城市信息
-    * @返回值 A<ApiResponse<List<ProvinceInfo.DataBean>>>
+    * @返回值 Observable<ApiResponse<List<ProvinceInfo.DataBean>>>
     */
-    @f("common/getCitys")   //GET
-    A<ApiResponse<List<ProvinceInfo.DataBean>>> getCities(
-            @t("provinceCode") String provinceCode
+    @GET("common/getCitys")   //GET
+    Observable<ApiResponse<List<ProvinceInfo.DataBean>>> getCities(
+            @Query("provinceCode") String provinceCode
     );
 
-    @f("common/getDistricts")   //GET
-    A<ApiResponse<List<ProvinceInfo.DataBean>>> getDistricts(
-            @t("cityCode") String cityCode
+    @GET("common/getDistricts")   //GET
+    Observable<ApiResponse<List<ProvinceInfo.DataBean>>> getDistricts(
+            @Query("cityCode") String cityCode
     );
 
-    @f("common/getSchools")   //GET
-    A<ApiResponse<List<ProvinceInfo.DataBean>>> getSchools(
-            @t("districtCode") String cityCode
+    @GET("common/getSchools")   //GET
+    Observable<ApiResponse<List<ProvinceInfo.DataBean>>> getSchools(
+            @Query("districtCode") String cityCode
     );
 
-    @o("user/modifyDictionary")
-    A<ApiResponse> modifyDictionary(
-            @t("dictionaryJson") String dictionaryJson
+    @POST("user/modifyDictionary")
+    Observable<ApiResponse> modifyDictionary(
+            @Query("dictionaryJson") String dictionaryJson
     );
 
-    @o("user/removeDictionary")
-    A<ApiResponse> removeDictionary(
-            @t("dictionaryJson") String dictionaryJson
+    @POST("user/removeDictionary")
+    Observable<ApiResponse> removeDictionary(
+            @Query("dictionaryJson") String dictionaryJson
     );
 
-    @o("user/modifySchool")
-    A<ApiResponse> modifySchool(
-            @t("schoolId") String schoolId
+    @POST("user/modifySchool")
+    Observable<ApiResponse> modifySchool(
+            @Query("schoolId") String schoolId
     );
 
-    @o("user/useSubject")
-    A<ApiResponse> useSubject(
-            @t("subjectCode") String subjectCode
+    @POST("user/useSubject")
+    Observable<ApiResponse> useSubject(
+            @Query("subjectCode") String subjectCode
     );
 
-    @o("user/cancelUseSubject")
-    A<ApiResponse> cancelUseSubject(
-            @t("subjectCode") String subjectCode
+    @POST("user/cancelUseSubject")
+    Observable<ApiResponse> cancelUseSubject(
+            @Query("subjectCode") String subjectCode
     );
 
-    @f("common/getVersion")   //GET
-    A<ApiResponse<UpDateNewInfo.DataBean>> getVersion(
-            @t("system") String phoneType
+    @GET("common/getVersion")   //GET
+    Observable<ApiResponse<UpDateNewInfo.DataBean>> getVersion(
+            @Query("system") String phoneType
     );
-    @f("user/getNotices")   //GET
-    A<ApiResponse<List<NoticeNewInfo.DataBean>>> getNotices();
+    @GET("user/getNotices")   //GET
+    Observable<ApiResponse<List<NoticeNewInfo.DataBean>>> getNotices();
 
-    @o("print/remove")
-    A<ApiResponse> removePrint(
-            @t("id") String id
-    );
-
-    @f("topic/getCnt")   //GET
-    A<ApiResponse<CountInfo.DataBean>> getTopicCount();
-    @f("topic/getCollectSuj")
-    A<ApiResponse<List<CollectSubjectInfo.DataBean>>> getCollectSubjects();
-    @o("user/modifyGrade")
-    A<ApiResponse> modifyGrade(
-            @t("id") String id,
-            @t("gradeCode") String gradeCode
+    @POST("print/remove")
+    Observable<ApiResponse> removePrint(
+            @Query("id") String id
     );
 
-    @o("topic/cancleCollect")
-    A<ApiResponse> cancelCollect(
-            @t("ids") String id
+    @GET("topic/getCnt")   //GET
+    Observable<ApiResponse<CountInfo.DataBean>> getTopicCount();
+    @GET("topic/getCollectSuj")
+    Observable<ApiResponse<List<CollectSubjectInfo.DataBean>>> getCollectSubjects();
+    @POST("user/modifyGrade")
+    Observable<ApiResponse> modifyGrade(
+            @Query("id") String id,
+            @Query("gradeCode") String gradeCode
     );
 
-    @o("topic/modify")
-    A<ApiResponse> modifyTopic(
-            @t("topicJson") String modifyJson
+    @POST("topic/cancleCollect")
+    Observable<ApiResponse> cancelCollect(
+            @Query("ids") String id
     );
 
-    @o("topic/create")
-    A<ApiResponse> createTopic(
-            @t("topicJson") String topicJson
+    @POST("topic/modify")
+    Observable<ApiResponse> modifyTopic(
+            @Query("topicJson") String modifyJson
     );
 
-    @f("topic/getHasTopicSuj")   //GET
-    A<ApiResponse<List<CollectSubjectInfo.DataBean>>> getOwnedSubjects();
-
-    @o("topic/collect")
-    A<ApiResponse> collectTopics(
-            @t("ids") String topicJson
+    @POST("topic/create")
+    Observable<ApiResponse> createTopic(
+            @Query("topicJson") String topicJson
     );
 
-    @o("user/createDictionary")
-    A<ApiResponse> createDictionary(
-            @t("dictionaryJson") String topicJson
+    @GET("topic/getHasTopicSuj")   //GET
+    Observable<ApiResponse<List<CollectSubjectInfo.DataBean>>> getOwnedSubjects();
+
+    @POST("topic/collect")
+    Observable<ApiResponse> collectTopics(
+            @Query("ids") String topicJson
     );
 
-    @o("login/resetPwd")
-    A<ApiResponse> resetPassword(
-            @t("loginName") String phone,
-            @t("code") String oldPwd,
-            @t("oldPassword") String identifyCode,
-            @t("newPassword") String newPwd
-    );
-    @o("print/create")
-    A<ApiResponse> createPrint(
-            @t("content") String content,
-            @t("originImg") String ipAddress,
-            @t("answer") String originImg,
-            @t("note") String editName,
-            @t("timeSort") String testImgs,
-            @t("topicIds") String editUrls,
-            @t("fontSize") String remarks,
-            @t("subjectCode") String printType
-    );
-    @f("print/gets")   //GET
-    A<ApiResponse<PrintInfo.DataBean>> getPrintsBySubject(
-            @t("subjectCode") String subjectCode,
-            @t("pageIndex") int type,
-            @t("pageSize") int page
+    @POST("user/createDictionary")
+    Observable<ApiResponse> createDictionary(
+            @Query("dictionaryJson") String topicJson
     );
 
-    @f("topic/gets")   //GET
-    A<ApiResponse<WrongTopicDetailInfo.DataBean>> getWrongTopics(
-            @t("topicJson") String subjectCode,
-            @t("day") int id,
-            @t("pageIndex") int page,
-            @t("pageSize") int type
+    @POST("login/resetPwd")
+    Observable<ApiResponse> resetPassword(
+            @Query("loginName") String phone,
+            @Query("code") String oldPwd,
+            @Query("oldPassword") String identifyCode,
+            @Query("newPassword") String newPwd
+    );
+    @POST("print/create")
+    Observable<ApiResponse> createPrint(
+            @Query("content") String content,
+            @Query("originImg") String ipAddress,
+            @Query("answer") String originImg,
+            @Query("note") String editName,
+            @Query("timeSort") String testImgs,
+            @Query("topicIds") String editUrls,
+            @Query("fontSize") String remarks,
+            @Query("subjectCode") String printType
+    );
+    @GET("print/gets")   //GET
+    Observable<ApiResponse<PrintInfo.DataBean>> getPrintsBySubject(
+            @Query("subjectCode") String subjectCode,
+            @Query("pageIndex") int type,
+            @Query("pageSize") int page
     );
 
-    @f("topic/gets")   //GET
-    A<ApiResponse<WrongTopicDetailInfo.DataBean>> getWrongTopicsByDay(
-            @t("topicJson") String subjectCode,
-            @t("day") int page
+    @GET("topic/gets")   //GET
+    Observable<ApiResponse<WrongTopicDetailInfo.DataBean>> getWrongTopics(
+            @Query("topicJson") String subjectCode,
+            @Query("day") int id,
+            @Query("pageIndex") int page,
+            @Query("pageSize") int type
+    );
+
+    @GET("topic/gets")   //GET
+    Observable<ApiResponse<WrongTopicDetailInfo.DataBean>> getWrongTopicsByDay(
+            @Query("topicJson") String subjectCode,
+            @Query("day") int page
     );
 
 

@@ -9,8 +9,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.G;
-import retrofit2.a.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * @main 结合okhttp和retrofit
@@ -24,7 +25,7 @@ public class RetrofitProvider {
 
     private static final int TIMEOUT_SECONDS = 5; // 超时时间
 
-    private static G retrofit;//retrofit对象 在okhttp基础上包装
+    private static Retrofit retrofit;//retrofit对象 在okhttp基础上包装
 
 
 
@@ -34,7 +35,7 @@ public class RetrofitProvider {
      */
     private HttpLoggingInterceptor createLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.a(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
 
@@ -45,22 +46,22 @@ public class RetrofitProvider {
      */
     private Interceptor createTokenInterceptor() {
         Interceptor interceptor = chain -> {
-            Request request = chain.S()
-                    .f()
-                    .b("token", UserPrefs.getToken())
-                    .a();
-            return chain.a(request);
+            Request request = chain.request()
+                    .newBuilder()
+                    .header("token", UserPrefs.getToken())
+                    .build();
+            return chain.proceed(request);
         };
         return interceptor;
     }
 
     /**
      * @main
-     * @返回值 retrofit2.G
+     * @返回值 retrofit2.Retrofit
      * @详细 最基本的retrofit方案, 使用okhttp对象生成的
      * @详细 okhttp使用请自行百度
      */
-    public G getRetrofit()
+    public Retrofit getRetrofit()
     {
         if (retrofit == null)
         {
@@ -72,11 +73,11 @@ public class RetrofitProvider {
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();    //okhttp构造对象
             {
                 //0. 设置日志拦截器
-                okHttpBuilder.b(createLoggingInterceptor());
+                okHttpBuilder.addNetworkInterceptor(createLoggingInterceptor());
                 //1. 设置Token
-                okHttpBuilder.a(createTokenInterceptor());
+                okHttpBuilder.addInterceptor(createTokenInterceptor());
                 //2. 设置超时时间
-                okHttpBuilder.b(TIMEOUT_SECONDS, TimeUnit.SECONDS); //5秒超时
+                okHttpBuilder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS); //5秒超时
             }
             //----- Builder模式 ----- END
 
@@ -92,21 +93,21 @@ public class RetrofitProvider {
              * retrofit对象
              * 需要设置url地址, 这是最初始url, 所有接口url都从这里开始
              */
-            G.a_2 retrofitBuilder = new G.a_2(); // retrofit对象
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder(); // retrofit对象
             {
                 //1. 设置okhttp对象
-                retrofitBuilder.a(okHttpBuilder.a());
+                retrofitBuilder.client(okHttpBuilder.build());
                 //2. 设置json解析工具（必须添加依赖）
-                retrofitBuilder.a(a_2.a());
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
                 //3. 设置请求&返回的转换方式（根据你的数据内容）
-                retrofitBuilder.a(retrofit2.adapter.rxjava2.g.a());
+                retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
                 //4. 设置请求地址（一定要是以/结尾）
-                retrofitBuilder.a("http://api.service.example/ctz/api/");
+                retrofitBuilder.baseUrl("http://api.service.example/ctz/api/");
             }
             //----- retrofit构造可读性提升 ----- END
 
             //构造retrofit
-            retrofit = retrofitBuilder.a();
+            retrofit = retrofitBuilder.build();
         }
         return retrofit;
     }

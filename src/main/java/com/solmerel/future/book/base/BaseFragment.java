@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.extra.lib.resource.message.MessageReceiver;
+import app.resource.message.MessageReceiver;
 import app.widget.MessageBus;
 
 /**
@@ -30,7 +30,7 @@ public class BaseFragment extends com.ralridex.elpmobile.framework.ui.base.BaseF
 
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns null, so subclasses must build their own view.
         return null;
     }
@@ -41,13 +41,12 @@ public class BaseFragment extends com.ralridex.elpmobile.framework.ui.base.BaseF
         this.context=context;
     }
 
-    @Override
     public void initListeners() {
 
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void onInit(Bundle savedInstanceState) {
 
     }
 
@@ -71,17 +70,30 @@ public class BaseFragment extends com.ralridex.elpmobile.framework.ui.base.BaseF
     }
 
 
-    @Override
     public void onDataLoaded() {
 
     }
 
     @Override
-    public void onPageShown() {
+    public void onFragmentResume() {
 
     }
 
     @Override
+    public void onFragmentPause() {
+
+    }
+
+    @Override
+    public void onViewDestroy() {
+
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+
+    }
+
     public View getContentView() {
         return null;
     }

@@ -42,13 +42,13 @@ public abstract class BaseGradeSelectActivity extends BaseLoadingFragmentActivit
         gradeSpinner.setShowSelectItem(true);
 
         // The 200dp value is used as the popup width and is also taken off the screen height.
-        int xOffset = OSUtils.dpToPx(200.0F);
+        int xOffset = OSUtils.scaleValue(200.0F);
         if (fullScreen) {
             gradeSpinner.setFullScreenInCenter(xOffset);
         } else {
             // Height is the screen height minus 220dp, for example 1920 - 600 - 60 = 1260 px at
             // density 3.
-            int yOffset = OSUtils.getScreenHeight() - xOffset - OSUtils.dpToPx(20.0F);
+            int yOffset = OSUtils.getScreenHeight() - xOffset - OSUtils.scaleValue(20.0F);
             gradeSpinner.setPopupSize(xOffset, yOffset);
         }
 

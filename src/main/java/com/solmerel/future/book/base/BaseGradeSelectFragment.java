@@ -47,12 +47,12 @@ public abstract class BaseGradeSelectFragment extends BaseLoadingFragment {
         gradeSpinner = contentView.findViewById(R.id.txt_head_right_title);
         gradeSpinner.setShowSelectItem(true);
 
-        int xOffset = OSUtils.dpToPx(200.0F);
+        int xOffset = OSUtils.scaleValue(200.0F);
         if (fullScreen) {
             gradeSpinner.setFullScreenInCenter(xOffset);
         } else {
             // Popup height is the screen height minus the 200dp width minus 20dp.
-            int yOffset = OSUtils.getScreenHeight() - xOffset - OSUtils.dpToPx(20.0F);
+            int yOffset = OSUtils.getScreenHeight() - xOffset - OSUtils.scaleValue(20.0F);
             gradeSpinner.setPopupSize(xOffset, yOffset);
         }
 
@@ -142,7 +142,7 @@ public abstract class BaseGradeSelectFragment extends BaseLoadingFragment {
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
@@ -152,7 +152,7 @@ public abstract class BaseGradeSelectFragment extends BaseLoadingFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void onInit(Bundle savedInstanceState) {
 
     }
 
@@ -162,7 +162,7 @@ public abstract class BaseGradeSelectFragment extends BaseLoadingFragment {
     }
 
     @Override
-    public void onPageShown() {
+    public void onFragmentResume() {
 
     }
 

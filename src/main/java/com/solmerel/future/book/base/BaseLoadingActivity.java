@@ -133,7 +133,7 @@ public class BaseLoadingActivity extends BaseActivity implements PageLoadingCont
     }
 
     @Override
-    public void onStateChanged(int STATE) {
+    public void onDismiss(int STATE) {
         //状态改变回调
         if (STATE == 2 || STATE == 1) {
             DataLoader.cancelRequests(this);

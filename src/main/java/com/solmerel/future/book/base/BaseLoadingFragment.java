@@ -122,7 +122,7 @@ public abstract class BaseLoadingFragment extends BaseFragment implements PageLo
     public  abstract ViewGroup getContainer();
 
     @Override
-    public void onStateChanged(int STATE) {
+    public void onDismiss(int STATE) {
         //状态改变回调
         if (STATE == 2 || STATE == 1) {
             // Uses the host context as the key, so this cancels requests made with that context by

@@ -119,7 +119,7 @@ public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onStateChanged(int STATE) {
+    public void onDismiss(int STATE) {
         //状态改变回调
         if (STATE == 2 || STATE == 1) {
             DataLoader.cancelRequests(this);
@@ -139,21 +139,26 @@ public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void onPageStart() {
+    public void onPageResume() {
 
     }
 
     @Override
-    public void onPageStop() {
+    public void onPagePause() {
 
     }
+
     @Override
+    public void onPageDestroy() {
+
+    }
+
     public void initListeners() {
 
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void onInit(Bundle savedInstanceState) {
 
     }
 

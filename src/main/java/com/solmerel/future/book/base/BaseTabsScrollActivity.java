@@ -12,7 +12,8 @@ import com.solmerel.future.book.ui.model.CollectSubjectInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.solmerel.future.book.ui.view.PagerSlidingTabStrip;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
     public static final int MODE_SUBJECTS = 202;
 
     //加载科目数据用的disposables
-    public a_2 disposables2 = new a_2();
+    public CompositeDisposable disposables2 = new CompositeDisposable();
 
     /**
      * Subclasses may change this before calling super.onCreate, since setContentView reads it
@@ -109,23 +110,23 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
     protected void handleBackPress() {
         switch (mode) {
             case MODE_COLLECT_ONE:
-                // Results are delivered on the scheduler given to a(...), and the subscription is
+                // Results are delivered on the scheduler given to observeOn(...), and the subscription is
                 // kept in disposables2.
-                disposables2.b(ApiCalls.getCollectSubjects().a(io.reactivex.a.b.b_2.a())
-                        .b(this::onCollectSubjectsLoaded, throwable -> {
+                disposables2.add(ApiCalls.getCollectSubjects().observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onCollectSubjectsLoaded, throwable -> {
                             showLoadFailed();
                         }));
                 break;
             case MODE_COLLECT_ALL:
                 // Owned subjects reuse the same conversion as collected subjects.
-                disposables2.b(ApiCalls.getOwnedSubjects().a(io.reactivex.a.b.b_2.a())
-                        .b(this::onCollectSubjectsLoaded, throwable -> {
+                disposables2.add(ApiCalls.getOwnedSubjects().observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onCollectSubjectsLoaded, throwable -> {
                             showLoadFailed();
                         }));
                 break;
             case MODE_SUBJECTS:
-                disposables2.b(ApiCalls.getSubjects().a(io.reactivex.a.b.b_2.a())
-                        .b(dataBeans -> {
+                disposables2.add(ApiCalls.getSubjects().observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(dataBeans -> {
                             // The "all" tab is always first with id -1, so an empty or null
                             // response still yields one tab.
                             List<WrongTopicSubject> list = new ArrayList<>();

@@ -12,7 +12,7 @@ class GradeSelectActivityLoadCallback implements DataLoader.DataListener {
     @Override
     public void onSuccess2(DataLoader loader, String data) {
         if (!activity.parseClassList(data)) {
-            activity.finishLoading();
+            activity.hidePageLoading();
         }
     }
 

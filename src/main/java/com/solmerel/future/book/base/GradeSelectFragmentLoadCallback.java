@@ -13,7 +13,7 @@ class GradeSelectFragmentLoadCallback implements DataLoader.DataListener {
     public void onSuccess2(DataLoader loader, String data) {
         // The loading view is hidden before parsing, so a parse that yields nothing leaves no
         // spinner.
-        fragment.hideLoading();
+        fragment.hidePageLoading();
         fragment.parseClassList(data);
     }
 

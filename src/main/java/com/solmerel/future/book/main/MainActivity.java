@@ -31,7 +31,6 @@ public class MainActivity extends BaseLoadingFragmentActivity {
      */
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
-    @Override
     public void onRetry2() {
 
     }
@@ -39,12 +38,10 @@ public class MainActivity extends BaseLoadingFragmentActivity {
     /**
      * Edit mode is on only while the first tab is current; showing and hiding both sync it again.
      */
-    @Override
     public void onFragmentShow() {
         mainFragment.setEditMode(currentTab == 0);
     }
 
-    @Override
     public void onFragmentHide() {
         mainFragment.setEditMode(currentTab == 0);
     }
@@ -73,11 +70,11 @@ public class MainActivity extends BaseLoadingFragmentActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void onInit(Bundle savedInstanceState) {
 
         setContentView(R.layout.activity_main);
 
-        isMainPage = true;
+        doubleBackToExit = true;
 
         tabView = findViewById(R.id.tab_view);
         mainFragment = MainFragment.newInstance();

@@ -9,19 +9,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.engine.loader.ApiClient;
+import app.engine.loader.DataLoader;
+import app.ui.helper.AppUtils;
+import app.ui.helper.ListUtils;
+
 import com.solmerel.future.book.R;
-import com.solmerel.future.book.net.HttpRequest;
-import com.solmerel.future.book.net.RequestManager;
 import com.solmerel.future.book.base.BaseLoadingFragment;
-import com.solmerel.future.book.main.helper.MainModuleHelper;
+import com.solmerel.future.book.main.notice.NoticeHeaderView;
 import com.solmerel.future.book.main.tab.TabShowHelper;
-import com.solmerel.future.book.ui.util.CollectionUtils;
-import com.solmerel.future.book.ui.util.UIHelper;
+import com.solmerel.future.book.ui.util.CacheHelper;
 import com.solmerel.future.book.ui.banner.NavigationBannerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.iflytek.elpmobile.framework.ui.widget.banner.AdInfo;
-import com.iflytek.elpmobile.framework.utils.CacheHelper;
+import com.ralridex.elpmobile.framework.ui.widget.banner.AdInfo;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
         historyBtn.setOnClickListener(this);
 
         new TabShowHelper(rootView,getChildFragmentManager());
-        new MainModuleHelper(rootView);
+        new NoticeHeaderView(rootView);
         return rootView;
     }
 
@@ -102,7 +103,7 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
     }
 
     @Override
-    public ViewGroup getContentView() {
+    public ViewGroup getContainer() {
         return (ViewGroup) rootView;
     }
 
@@ -115,14 +116,14 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
         } else if(R.id.ll_exam_report == id){
             navIndex = 2;
         }
-        UIHelper.openEntrance(navIndex);
+        AppUtils.notifyMainActivity(navIndex);
     }
 
     private void loadBanner(){
-        RequestManager.getBannerList(mContext,new HttpRequest.Callback() {
+        ApiClient.getImages(context,new DataLoader.DataListener() {
 
         @Override
-            public void onSuccess(HttpRequest request, String response) {
+            public void onSuccess2(DataLoader request, String response) {
                 if(!isAdded()){
                     return;
                 }
@@ -130,7 +131,7 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
             }
 
             @Override
-            public void onFailure(HttpRequest request, int errCode, String errMsg) {
+            public void onError(DataLoader request, int errCode, String errMsg) {
                 if(!isAdded()){
                     return;
                 }
@@ -147,7 +148,7 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
         try {
             JSONObject obj = new JSONObject(cache);
             List<AdInfo> infos = new Gson().fromJson(obj.optString("list"),new TypeToken<List<AdInfo>>(){}.getType());
-            if (!CollectionUtils.isEmpty(infos)) {
+            if (!ListUtils.isEmpty(infos)) {
                 bannerView.setVisibility(View.VISIBLE);
                 bannerView.setUrlList(infos);
                 if (resumed) {

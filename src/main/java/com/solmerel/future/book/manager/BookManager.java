@@ -67,6 +67,10 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
         return new ArrayList(this.countedItems);
     }
 
+    List<SubjectObserver> getObservers() {
+        return this.mObservers;
+    }
+
     public int[] getTopicCounts() {
         return new int[]{this.topicCounts[0], this.topicCounts[1]};
     }
@@ -90,7 +94,7 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void requestDictionary() {
-        new OkHttpClient().newCall(new Request.Builder().b("token", UserPrefs.getString2("token", "")).c().b("http://www.service.example/ctz/api/user/getDictionary").a()).enqueue(new DictionaryCallback(this));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new DictionaryCallback(this));
     }
 
     public int getCountById(int id) {
@@ -117,15 +121,15 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void requestSubjects(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().b("token", UserPrefs.getString2("token", "")).c().b("http://www.service.example/ctz/api/user/getSubjects").a()).enqueue(new SubjectsRefreshCallback(this, listener));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getSubjects").build()).enqueue(new SubjectsRefreshCallback(this, listener));
     }
 
     public void requestDictionaryWithListener(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().b("token", UserPrefs.getString2("token", "")).c().b("http://www.service.example/ctz/api/user/getDictionary").a()).enqueue(new LabelsCallback(this, listener));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new LabelsCallback(this, listener));
     }
 
     public void requestDictionaryWithContext(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().b("token", UserPrefs.getString2("token", "")).c().b("http://www.service.example/ctz/api/user/getDictionary").a()).enqueue(new DictionaryWithContextCallback(this, listener, context));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new DictionaryWithContextCallback(this, listener, context));
     }
 
     public WrongTopicSubject findDictionaryItemById(int id) {
@@ -138,7 +142,7 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void loadSubjects(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().b("token", UserPrefs.getString2("token", "")).c().b("http://www.service.example/ctz/api/user/getSubjects").a()).enqueue(new SubjectsCallback(this, listener));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getSubjects").build()).enqueue(new SubjectsCallback(this, listener));
     }
 
     public void onSubjectsSynced(String message) throws JsonSyntaxException, JSONException {
@@ -165,7 +169,7 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void requestTopicCount(Context context) {
-        new OkHttpClient().newCall(new Request.Builder().a("token", UserPrefs.getString2("token", "")).c().b("http://www.service.example/ctz/api/topic/getCnt").a()).enqueue(new CountCallback(this, context));
+        new OkHttpClient().newCall(new Request.Builder().addHeader("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/topic/getCnt").build()).enqueue(new CountCallback(this, context));
     }
 
     public void reload(Context context, String token) {

@@ -46,7 +46,7 @@ class CountCallback implements Callback {
                 manager.topicCounts[0] = info.getData().getCnt();
                 manager.topicCounts[1] = info.getData().getRecentCnt();
 
-                for (BookManager.SubjectObserver observer : manager.mObservers) {
+                for (BookManager.SubjectObserver observer : manager.getObservers()) {
                     observer.onTopicCountChanged(manager.topicCounts[0], manager.topicCounts[1]);
                 }
             } else {

@@ -138,12 +138,12 @@ class LabelsCallback implements Callback {
 
         // Observers are notified before the listener's onSuccess. The notification runs on the
         // OkHttp thread.
-        for (BookManager.SubjectObserver observer : manager.mObservers) {
+        for (BookManager.SubjectObserver observer : manager.getObservers()) {
             observer.onSubjectsLoaded(new ArrayList<>(manager.subjectList));
         }
 
         if (this.callback != null) {
-            callback.onSuccess(null, result);
+            callback.onSuccess2(null, result);
         }
     }
 }

@@ -22,7 +22,7 @@ class NetworkEventListener implements TokenHelper.TokenRefreshListener {
     }
 
     private void fetchActivity() {
-        Activity activity = (Activity) AppEngine.getInstance().getFrameworkManager().getCurrentActivity();
+        Activity activity = (Activity) AppEngine.getInstance().getFrameworkManager().getTop();
     }
 
     private void onNetworkState(boolean connected, ResponseCallbacks.TokenCallback callback) {

@@ -79,12 +79,12 @@ class SubjectsCallback implements Callback {
         }
 
         if (this.callback != null) {
-            this.callback.onSuccess(null, result);
+            this.callback.onSuccess2(null, result);
         }
 
         // Observers get a copy, so later changes to the list do not reach them. This runs on the
         // OkHttp callback thread.
-        for (BookManager.SubjectObserver observer : manager.mObservers) {
+        for (BookManager.SubjectObserver observer : manager.getObservers()) {
             observer.onSelectedSubjectsChanged(new ArrayList<>(manager.selectedSubjects));
         }
 

@@ -26,8 +26,9 @@ class SubjectsRefreshCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // No null check here, unlike the other callbacks, so the listener is required.
-        callback.onError(null, e.hashCode(), e.getMessage());
+        if (callback != null) {
+            callback.onError(null, e.hashCode(), e.getMessage());
+        }
     }
 
     @Override
@@ -71,12 +72,12 @@ class SubjectsRefreshCallback implements Callback {
             manager.countedItems.addAll(countedItems);
         }
 
-        for (BookManager.SubjectObserver observer : manager.mObservers) {
+        for (BookManager.SubjectObserver observer : manager.getObservers()) {
             observer.onCountedItemsLoaded(new ArrayList<>(manager.countedItems));
         }
 
         if (this.callback != null) {
-            this.callback.onSuccess(null, result);
+            this.callback.onSuccess2(null, result);
         }
 
     }

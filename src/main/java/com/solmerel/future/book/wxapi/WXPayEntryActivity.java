@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.iflytek.elpmobile.framework.utils.logger.Logger;
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.ralridex.elpmobile.framework.utils.logger.Logger;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * 微信支付回调
@@ -24,7 +24,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.debug("WXPayEntryActivity", "onCreate run");
+        Logger.logDebug("WXPayEntryActivity", "onCreate run");
         
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         
@@ -44,10 +44,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        Logger.debug("WXPayEntryActivity", "onResp getType = " + resp.getType());
+        Logger.logDebug("WXPayEntryActivity", "onResp getType = " + resp.getType());
         // 微信支付结果
         if(resp.getType() == 5) {
-            Logger.debug("WXPayEntryActivity", "onPayFinish, errCode = " + resp.errCode
+            Logger.logDebug("WXPayEntryActivity", "onPayFinish, errCode = " + resp.errCode
                     + " errStr = " + resp.errStr);
             
             Message msg = Message.obtain();

@@ -17,7 +17,7 @@ public class NetworkManager extends BaseNetworkManager {
         // callback, the failure is silent.
         if (TextUtils.isEmpty(token)) {
             if (callback != null) {
-                callback.onError(6291457, "BAD_REQUEST_PARAM");
+                callback.onFailure(6291457, "BAD_REQUEST_PARAM");
             }
             return;
         }
@@ -28,7 +28,7 @@ public class NetworkManager extends BaseNetworkManager {
     public void fetchPhotoSdkParameter(String token, ResponseCallbacks.SuccessCallback callback) {
         if (TextUtils.isEmpty(token)) {
             if (callback != null) {
-                callback.onError(6291457, "BAD_REQUEST_PARAM");
+                callback.onFailure(6291457, "BAD_REQUEST_PARAM");
             }
             return;
         }

@@ -141,7 +141,7 @@ public class CorrectionActivity extends BaseActivity implements View.OnClickList
         if(guideViewPager == null) {
             guideViewPager = new GuideViewPager(this);
             guideViewPager.setGuideConfig(guideKey, guideImageIds);
-            guideViewPager.setGuideViewPagerListener(new CorrectionActivity.GuidePagerListener(this));
+            guideViewPager.setGuideViewPagerListener(new GuidePagerListener(this));
         }
         if(isManual) guideViewPager.attachWithFirstFlag(this, true);
         else guideViewPager.attachToActivity(this);

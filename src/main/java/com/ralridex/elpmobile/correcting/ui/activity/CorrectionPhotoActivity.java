@@ -185,8 +185,8 @@ public class CorrectionPhotoActivity extends BaseActivity
                 String imageUrl = dataUri.getPath();
 
                 imagePath = saveDir+ PhotoUtils.createPhotoFileName();
-                if (PackageUtils.isFileValid(100, imageUrl)){
-                    if(PackageUtils.copyFile(imageUrl, imagePath,false)!=0){
+                if (PackageUtils.isFileLargerThanKb(100, imageUrl)){
+                    if(PackageUtils.compressImageFile(imageUrl, imagePath,false)!=0){
                         //拷贝文件失败
                         imagePath = imageUrl;
                     }

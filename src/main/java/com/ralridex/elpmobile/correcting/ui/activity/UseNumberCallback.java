@@ -36,7 +36,7 @@ class UseNumberCallback implements ResponseCallbacks.SuccessCallback {
             ForegroundColorSpan default_colorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.gray_text));
             style.setSpan(default_colorSpan, start+length, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            activity.useNumTextView.setText(style, TextView.BufferType.SPANNABLE);
+            activity.photoUseNumText.setText(style, TextView.BufferType.SPANNABLE);
         }
     }
 

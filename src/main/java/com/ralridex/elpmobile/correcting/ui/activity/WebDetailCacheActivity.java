@@ -20,7 +20,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.shared.common.core.message.MessageHandler;
+import app.resource.message.MessageReceiver;
 import app.shared.common.module.R;
 
 import java.util.Map;
@@ -80,7 +80,7 @@ public class WebDetailCacheActivity extends BaseActivity {
         headView = (HeadView) findViewById(R.id.head_cache_view);
         headView.setRightViewStatus(View.GONE);
         headView.setHeadTitle(title);
-        headView.setHeadListener(new WebDetailHeadListener(this));
+        headView.setHeadListener(new HeadBackListener(this));
 
         if (getIntent().hasExtra(KEY_TOOLBAR_VISIBILITY)) {
             setToolbarVisibility(getIntent().getIntExtra(KEY_TOOLBAR_VISIBILITY, 1));
@@ -156,7 +156,7 @@ public class WebDetailCacheActivity extends BaseActivity {
     protected void onDestroy() {
         rootView.removeAllViews();
         webView.destroy();
-        MessageHandler messageHandler = ManagerHub.getInstance().getCommonManager().getMessageHandler(CorrectionActivity.class);
+        MessageReceiver messageHandler = ManagerHub.getInstance().getCommonManager().findActivity(CorrectionActivity.class);
         if (messageHandler != null) {
             Message message = new Message();
             message.what = 0;
@@ -192,7 +192,7 @@ public class WebDetailCacheActivity extends BaseActivity {
     }
 
     // 0 hides the toolbar, 1 shows it, 2 hides it but keeps its space
-    private void setToolbarVisibility(int visibility) {
+    void setToolbarVisibility(int visibility) {
         if (cacheHeadLayout == null) {
             return;
         }

@@ -29,7 +29,7 @@ class WebDetailViewClient extends WebViewClient {
         // When offline, the tap is swallowed (returns true) and the back type is set to NOR; the
         // current page stays shown.
         if(!OSUtils.isNetworkAvailable(activity.context)){
-            ToastUtils.show(activity.context,"似乎已断开与网络的链接，请稍后再试哦~",3000);
+            ToastUtils.showToast(activity.context,"似乎已断开与网络的链接，请稍后再试哦~",3000);
             activity.backType = WebDetailCacheActivity.BackType.NOR;
             return true;
         }

@@ -15,11 +15,11 @@ import java.util.List;
  */
 public abstract class PagerAdapterEx<E> extends PagerAdapter {
     private int theCounter = 0;
-    protected Context theContext = null;
+    protected Context context = null;
     protected List<E> theRecords = new ArrayList<>();
 
     public PagerAdapterEx(Context context) {
-        theContext = context;
+        this.context = context;
     }
 
     /**

@@ -67,8 +67,8 @@ public class UploadAnimationView extends FrameLayout {
 		// Full width, wrap-content height, with a 40dp margin on every side; adjustViewBounds lets
 		// the height follow the bitmap's aspect ratio.
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
-		lp.setMargins(OSUtils.dp(40), OSUtils.dp(40), OSUtils.dp(40),
-				OSUtils.dp(40));
+		lp.setMargins(OSUtils.scaleValue(40), OSUtils.scaleValue(40), OSUtils.scaleValue(40),
+				OSUtils.scaleValue(40));
 		lp.gravity = Gravity.CENTER;
 		imageView.setLayoutParams(lp);
 		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -90,10 +90,10 @@ public class UploadAnimationView extends FrameLayout {
 		
 		closeButton = new ImageView(context);
 		FrameLayout.LayoutParams lp3 = new FrameLayout.LayoutParams(
-				OSUtils.dp(64),OSUtils.dp(64));
+				OSUtils.scaleValue(64),OSUtils.scaleValue(64));
 		ViewUtils.setImageResource(context,closeButton,ResourceIds.Drawable2.p_c_close);
 		// A 64dp square button, offset 10dp from the top and left edges.
-		lp3.setMargins(OSUtils.dp(10), OSUtils.dp(10), 0, 0);
+		lp3.setMargins(OSUtils.scaleValue(10), OSUtils.scaleValue(10), 0, 0);
 		closeButton.setLayoutParams(lp3);
 		this.addView(closeButton);
 	}

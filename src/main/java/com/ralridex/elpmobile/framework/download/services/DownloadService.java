@@ -21,7 +21,7 @@ import android.util.Log;
 
 import com.ralridex.elpmobile.framework.download.error.FileAlreadyExistException;
 import com.ralridex.elpmobile.framework.download.error.NoMemoryException;
-import com.ralridex.elpmobile.framework.utils.NetworkUtils;
+import com.ralridex.elpmobile.framework.utils.OSUtils;
 import com.ralridex.elpmobile.framework.utils.StorageUtils;
 import com.ralridex.elpmobile.framework.utils.FileUtils;
 
@@ -496,7 +496,7 @@ public class DownloadService extends Service {
 	private int checkEnvironmentError() {
 
 	    //network
-	    if(!NetworkUtils.isNetworkAvailable(this)){
+	    if(!OSUtils.isNetworkAvailable(this)){
 	        // Network is checked before storage, so with neither available 1002 is reported.
 	        return 1002;
 	    }
@@ -820,7 +820,7 @@ public class DownloadService extends Service {
 		}
 
 		if(info.showNotification && binder != null){
-			binder.finishNotification(url);
+			binder.cancelNotification(url);
 		}
 
 		downloadTasks.remove(url);
@@ -863,7 +863,7 @@ public class DownloadService extends Service {
 		}
 
 		if(info.showNotification && binder != null){
-			binder.finishNotification(url);
+			binder.cancelNotification(url);
 		}
 
 		// Every ended task is removed so the concurrency limit frees a slot.

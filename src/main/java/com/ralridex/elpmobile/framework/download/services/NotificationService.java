@@ -35,7 +35,7 @@ public class NotificationService extends Service {
 	 * Holds the service only weakly, so a client that keeps the binder does not keep a destroyed
 	 * service alive. Once the service is collected, every call is silently dropped.
 	 */
-	static class NotificationBinder extends Binder implements NotificationController{
+	static class NotificationBinder extends Binder implements DownloadServiceBinder{
 
 		private WeakReference<NotificationService> serviceRef;
 

@@ -163,7 +163,7 @@ public class LoopViewPagerAdapter extends BaseLoopPagerAdapter {
         }
         // Only the image is bound, and the name view stays untouched.
         AdInfo info = adInfos.get(position);
-        ImageLoaderHelper.displayImage5(viewHolder.image,
+        ImageLoaderHelper.displayImage(viewHolder.image,
                 info.getUrl(), AppResources.DrawableRes.img_blank_default);
         return convertView;
     }

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import app.resource.AppResources;
 import base.common.app.resource.cache.CacheManager;
-import base.common.app.resource.message.MessageReceiver;
+import app.resource.message.MessageReceiver;
 
 import com.ralridex.elpmobile.framework.core.ManagerHub;
 import com.ralridex.elpmobile.framework.ui.widget.LoadingDialog;
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends Activity implements MessageReceiver, 
     public void onDismiss(int way) {
         // Only dismissal ways 1 and 2 go to the network manager; any other value is ignored.
         if (way == 2 || way == 1) {
-            ManagerHub.getInstance().getNetworkManager().handleState(way);
+            ManagerHub.getInstance().getNetworkManager().cancel(way);
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseActivity extends Activity implements MessageReceiver, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ManagerHub.getInstance().getCommonManager()
-                .register(this);
+                .push(this);
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setDismissListener(this);
     }
@@ -152,13 +152,13 @@ public abstract class BaseActivity extends Activity implements MessageReceiver, 
         // Runs after super.onDestroy; loadingDialog is non-null only if onCreate completed.
         loadingDialog.dismiss();
         ManagerHub.getInstance().getCommonManager()
-                .unregister(this);
+                .remove(this);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ImageLoaderUtils.clearMemoryCache2();
+        ImageLoaderUtils.clearMemoryCache();
         CacheManager.getInstance().clear();
     }
 

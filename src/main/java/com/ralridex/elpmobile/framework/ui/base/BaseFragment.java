@@ -29,12 +29,12 @@ public abstract class BaseFragment extends Fragment implements FragmentCallback
     public void onDismiss(int way) {
         // Same rule as the activities: only ways 1 and 2 reach the network manager.
         if (way == 2 || way == 1) {
-            ManagerHub.getInstance().getNetworkManager().handleState(way);
+            ManagerHub.getInstance().getNetworkManager().cancel(way);
         }
     }
 
-    public void handleMessage(Message message) {
-
+    public boolean handleMessage(Message message) {
+        return false;
     }
 
     public boolean isRefreshNeeded() {

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 
 import app.resource.AppResources;
 import base.common.app.resource.cache.CacheManager;
-import base.common.app.resource.message.MessageReceiver;
+import app.resource.message.MessageReceiver;
 import base.common.app.resource.ui.callback.ActivityCallback;
 import base.common.app.resource.ui.callback.ActivityHost;
 
@@ -64,7 +64,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements A
     @Override
     public void onDismiss(int way) {
         if (way == 2 || way == 1) {
-            ManagerHub.getInstance().getNetworkManager().handleState(way);
+            ManagerHub.getInstance().getNetworkManager().cancel(way);
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements A
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ManagerHub.getInstance().getCommonManager().register(this);
+        ManagerHub.getInstance().getCommonManager().push(this);
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setDismissListener(this);
         // onInit is called after the dialog and registration are set up, so subclass init may use
@@ -129,7 +129,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements A
     protected void onDestroy() {
         // Subclass and registration cleanup happen before super.onDestroy, unlike BaseActivity.
         loadingDialog.dismiss();
-        ManagerHub.getInstance().getCommonManager().unregister(this);
+        ManagerHub.getInstance().getCommonManager().remove(this);
         onPageDestroy();
         super.onDestroy();
     }
@@ -137,7 +137,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements A
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ImageLoaderUtils.clearMemoryCache2();
+        ImageLoaderUtils.clearMemoryCache();
         CacheManager.getInstance().clear();
     }
 

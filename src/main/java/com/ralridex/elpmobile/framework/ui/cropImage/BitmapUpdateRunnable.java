@@ -18,16 +18,16 @@ class BitmapUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        Bitmap b = task.cropImage.bitmap;
-        if (b != task.cropImage.bitmap && b != null) {
-            task.cropImage.imageView.setBitmap(b, true);
-            task.cropImage.bitmap.recycle();
-            task.cropImage.bitmap = b;
+        Bitmap b = task.cropImage.sourceBitmap;
+        if (b != task.cropImage.sourceBitmap && b != null) {
+            task.cropImage.cropImageView.setBitmap(b, true);
+            task.cropImage.sourceBitmap.recycle();
+            task.cropImage.sourceBitmap = b;
         }
 
         // A scale of 1.0 means no zoom was applied yet, so the image is centered.
-        if (task.cropImage.imageView.getScale() == 1.0F) {
-            task.cropImage.imageView.center(true, true);
+        if (task.cropImage.cropImageView.getScale() == 1.0F) {
+            task.cropImage.cropImageView.center(true, true);
         }
         // This is the last step, so the waiter resumes only after the view update above.
         latch.countDown();

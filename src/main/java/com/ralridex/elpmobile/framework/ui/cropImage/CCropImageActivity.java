@@ -58,7 +58,7 @@ public class CCropImageActivity extends Activity implements View.OnClickListener
                     getIntent().getIntExtra("cropWidth", 200),
                     getIntent().getIntExtra("cropHeight", 200));
         } else {
-            ToastUtils.show2(getBaseContext(), "图片读取失败！", 2000);
+            ToastUtils.showToast(getBaseContext(), "图片读取失败！", 2000);
             // No result is set here, so the caller receives RESULT_CANCELED.
             finish();
         }

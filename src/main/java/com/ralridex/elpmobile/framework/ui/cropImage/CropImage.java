@@ -31,6 +31,7 @@ public class CropImage extends MonitoredActivity {
 	CropImageView cropImageView;
 	Bitmap sourceBitmap;
 	HighlightView highlightView;
+	boolean circleCrop = false;
 	int aspectX;
 	int aspectY;
 	private int outputX;
@@ -101,7 +102,7 @@ public class CropImage extends MonitoredActivity {
 		findViewById(AppResources.IdRes.discard).setOnClickListener(
 				new CancelClickListener(this));
 		HeadView headView = (HeadView) findViewById(AppResources.IdRes.head_view);
-		headView.setHeadListener(new CropImageHeadListener(this));
+		headView.setHeadListener(new HeadCancelListener(this));
 		findViewById(AppResources.IdRes.rotate).setOnClickListener(
 				new ResetClickListener(this));
 		findViewById(AppResources.IdRes.save).setOnClickListener(

@@ -4,18 +4,18 @@ package com.ralridex.elpmobile.framework.ui.cropImage;
  * Unregisters the job from its owner before dismissing its dialog.
  */
 class DismissDialogRunnable implements Runnable {
-    final CropImage.DialogJob holder;
+    final CropImage.BackgroundJob holder;
 
-    DismissDialogRunnable(CropImage.DialogJob holder) {
+    DismissDialogRunnable(CropImage.BackgroundJob holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        holder.owner.removeJob(holder);
+        holder.activity.removeLifeCycleListener(holder);
         // A dialog with no window is not dismissed.
-        if (holder.dialog.getWindow() != null) {
-            holder.dialog.dismiss();
+        if (holder.progressDialog.getWindow() != null) {
+            holder.progressDialog.dismiss();
         }
 
     }

@@ -21,16 +21,16 @@ class InitCropRunnable implements Runnable {
 
     @Override
     public void run() {
-        imageMatrix = cropImage.imageView.getImageMatrix();
+        imageMatrix = cropImage.cropImageView.getImageMatrix();
         // With the initial 1.0 this stays 1.0.
         zoomFactor = 1.0F / zoomFactor;
         cropImage.handler.post(new ShowHighlightRunnable(this));
     }
 
     final void addHighlightView() {
-        HighlightView hv = new HighlightView(cropImage.imageView);
-        int width = cropImage.bitmap.getWidth();
-        int height = cropImage.bitmap.getHeight();
+        HighlightView hv = new HighlightView(cropImage.cropImageView);
+        int width = cropImage.sourceBitmap.getWidth();
+        int height = cropImage.sourceBitmap.getHeight();
         Rect imageRect = new Rect(0, 0, width, height);
         // Centered box at 4/5 of the shorter side. A 1000x600 bitmap gives 480; with aspect 16:9
         // the height becomes 480*9/16 = 270.
@@ -50,6 +50,6 @@ class InitCropRunnable implements Runnable {
         int y = (height - cropHeight) / 2;
         RectF cropRect = new RectF( x,  y, x + cropWidth, y + cropHeight);
         hv.setup(imageMatrix, imageRect, cropRect, cropImage.circleCrop, cropImage.aspectX != 0 && cropImage.aspectY != 0);
-        cropImage.imageView.addHighlightView(hv);
+        cropImage.cropImageView.addHighlightView(hv);
     }
 }

@@ -26,7 +26,7 @@ class PostAndWaitRunnable implements Runnable {
             // An interrupt becomes an unchecked exception, and onBitmapReadyRunnable is skipped.
             throw new RuntimeException(e);
         }
-        cropImage.onBitmapReadyRunnable.run();
+        cropImage.cropRunnable.run();
     }
 
 }

@@ -15,10 +15,10 @@ class ResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        cropImage.bitmap = CropImage.transformBitmap(cropImage.bitmap);
-        cropImage.imageView.center(true, true);
-        // Clearing first keeps initCropArea's new highlight the only one.
-        cropImage.imageView.highlightViews.clear();
-        cropImage.initCropArea();
+        cropImage.sourceBitmap = CropImage.rotateBitmap(cropImage.sourceBitmap);
+        cropImage.cropImageView.center(true, true);
+        // Clearing first keeps rotateImage's new highlight the only one.
+        cropImage.cropImageView.highlightViews.clear();
+        cropImage.rotateImage();
     }
 }

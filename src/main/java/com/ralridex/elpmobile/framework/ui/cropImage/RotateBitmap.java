@@ -25,9 +25,9 @@ public class RotateBitmap {
      */
     public int getWidth() {
         if(isRotatedBy90()){
-            return bitmap.getWidth();
-        }else{
             return bitmap.getHeight();
+        }else{
+            return bitmap.getWidth();
         }
     }
 
@@ -43,7 +43,7 @@ public class RotateBitmap {
 
             matrix.preTranslate(-centerX, -centerY);
             matrix.postRotate(rotation);
-            matrix.postTranslate(getHeight() / 2, getWidth() / 2);
+            matrix.postTranslate(getWidth() / 2, getHeight() / 2);
         }
         return matrix;
     }
@@ -54,9 +54,9 @@ public class RotateBitmap {
 
     public int getHeight() {
         if(isRotatedBy90()){
-            return bitmap.getHeight();
-        }else{
             return bitmap.getWidth();
+        }else{
+            return bitmap.getHeight();
         }
     }
 

@@ -13,10 +13,10 @@ class ShowHighlightRunnable implements Runnable {
     @Override
     public void run() {
         task.addHighlightView();
-        task.cropImage.imageView.invalidate();
-        if (task.cropImage.imageView.highlightViews.size() == 1) {
-            task.cropImage.cropHighlight = task.cropImage.imageView.highlightViews.get(0);
-            task.cropImage.cropHighlight.setFocus(true);
+        task.cropImage.cropImageView.invalidate();
+        if (task.cropImage.cropImageView.highlightViews.size() == 1) {
+            task.cropImage.highlightView = task.cropImage.cropImageView.highlightViews.get(0);
+            task.cropImage.highlightView.setFocus(true);
         }
     }
 }

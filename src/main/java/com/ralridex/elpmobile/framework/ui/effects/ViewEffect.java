@@ -2,7 +2,8 @@ package com.ralridex.elpmobile.framework.ui.effects;
 
 import android.view.View;
 
-import b.d.a.e;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * View的动画
@@ -13,14 +14,14 @@ public abstract class ViewEffect {
 
     protected long duration = DEFAULT_DURATION;
 
-    private e animatorSet = new e();
+    private AnimatorSet animatorSet = new AnimatorSet();
 
     /**
      * Uses measured size, so before measuring the pivot is 0,0.
      */
     public void centerPivot(View target){
-        b.d.b.a_2.b(target, target.getMeasuredWidth() / 2.0f);
-        b.d.b.a_2.c(target, target.getMeasuredHeight() / 2.0f);
+        ViewHelper.setPivotX(target, target.getMeasuredWidth() / 2.0f);
+        ViewHelper.setPivotY(target, target.getMeasuredHeight() / 2.0f);
     }
 
     /**
@@ -30,10 +31,10 @@ public abstract class ViewEffect {
         //中心点
         centerPivot(target);
         buildAnimators(target);
-        animatorSet.j();
+        animatorSet.start();
     }
 
-    public e getAnimatorSet() {
+    public AnimatorSet getAnimatorSet() {
         return animatorSet;
     }
 

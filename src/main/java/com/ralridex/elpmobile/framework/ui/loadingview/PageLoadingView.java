@@ -254,7 +254,7 @@ public class PageLoadingView extends FrameLayout implements ExtendedPageLoadingC
     @Override
     public boolean isShowingException() {
         if(pageView != null && promptView != null) {
-            if(promptView.isLoadingAnimating()) {
+            if(promptView.isLoading()) {
                 return true;
             }
         }

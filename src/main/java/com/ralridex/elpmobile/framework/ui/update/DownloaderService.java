@@ -84,7 +84,7 @@ public class DownloaderService extends Service {
 			String filePath = bundle.getString("filePath");
 			this.updateInfo = (UpdateInfo) bundle
 					.getSerializable("UpdateInfo");
-			downloadTask = TaskLauncher.startDownload(url, filePath, downloadCallback);
+			downloadTask = TaskLauncher.startDownloadTask(url, filePath, downloadCallback);
 			notificationManager.notify(NOTIFICATION_ID, notification);
 		}
 		return super.onStartCommand(intent, flags, startId);

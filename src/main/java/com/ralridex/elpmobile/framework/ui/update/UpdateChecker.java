@@ -64,7 +64,7 @@ public class UpdateChecker implements UpdateDialog.UpdateDialogCallback {
 		ManagerHub
 				.getInstance()
 				.getNetworkManager()
-				.checkAppVersion(context, "TEACHER01", AppEnvironment.versionName,
+				.checkUpdate(context, "TEACHER01", AppEnvironment.versionName,
 						AppEnvironment.appCode, new UpdateResponseCallback(this));
 	}
 

@@ -183,7 +183,7 @@ public class UserInfoTopBar extends FrameLayout {
 
 	public void loadAvatar(String url){
 		// The user drawable is used while the image loads or when the URL fails.
-		ImageLoaderUtils.displayImage3(url, avatarView,
+		ImageLoaderUtils.displayImage(url, avatarView,
 				ImageLoaderUtils.buildOptions(DrawableRes.user, true, true));
 	}
 

@@ -26,15 +26,15 @@ import com.ralridex.elpmobile.framework.utils.OSUtils;
 public class DropdownFreshView extends LinearLayout {
 
     private View headerView;
-    private ImageView headerArrowImage;
+    ImageView headerArrowImage;
 
     private View footerView;
-    private ImageView footerArrowImage;
+    ImageView footerArrowImage;
 
     private boolean ignoreHorizontalSwipe = false;
 
-    private int headerState = STATE_NORMAL;
-    private int footerState = STATE_NORMAL;
+    int headerState = STATE_NORMAL;
+    int footerState = STATE_NORMAL;
 
     private static final int STATE_NORMAL = 0;//正常状态
     private static final int STATE_PULL = 2;//下拉和释放更新状态
@@ -49,7 +49,7 @@ public class DropdownFreshView extends LinearLayout {
      */
     private int pullDirection;//拉动的方向，FOOTER or HEADER
 
-    private int headerHeight;
+    int headerHeight;
     private int footerHeight;
 
     private int touchDownY;
@@ -64,13 +64,13 @@ public class DropdownFreshView extends LinearLayout {
     private RotateAnimation flipUpAnimation, flipDownAnimation;
 
     private String pullLabel, releaseLabel, refreshingLabel;
-    private String footerPullLabel, footerReleaseLabel, footerRefreshingLabel;
+    String footerPullLabel, footerReleaseLabel, footerRefreshingLabel;
 
-    private ImageView headerProgressImage;
-    private ImageView footerProgressImage;
-    private TextView footerText;
-    private AnimationDrawable headerAnimation;
-    private AnimationDrawable footerAnimation;
+    ImageView headerProgressImage;
+    ImageView footerProgressImage;
+    TextView footerText;
+    AnimationDrawable headerAnimation;
+    AnimationDrawable footerAnimation;
 
     private LayoutInflater inflater;
 
@@ -258,7 +258,7 @@ public class DropdownFreshView extends LinearLayout {
                         int h = Math.abs(x - touchDownX);
                         // With ignoreHorizontalSwipe set, a move whose horizontal travel is over 5
                         // dp and larger than its vertical travel stays with the child.
-                        if (h > OSUtils.dpToPx(5.0F) && h > Math.abs(m)) {
+                        if (h > OSUtils.scaleValue(5.0F) && h > Math.abs(m)) {
                             break;
                         }
                     }
@@ -420,7 +420,7 @@ public class DropdownFreshView extends LinearLayout {
         if (recyclerView != null) {
             //子recyclerView
             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int first = llm.r();
+            int first = llm.findFirstVisibleItemPosition();
             if (m > 0 && Math.abs(m) > 3) {
                 //这里是判断是否滑到顶部
                 if (recyclerView.getChildAt(0) == null) {
@@ -428,7 +428,7 @@ public class DropdownFreshView extends LinearLayout {
                     return true;
                 }
                 if (first >= 0) {
-                    View firstView = llm.c(first);
+                    View firstView = llm.findViewByPosition(first);
                     if (firstView != null) {
                         int p = firstView.getTop();
                         // A first view whose top lies from 0 to 14 px counts as being at the top.
@@ -449,11 +449,11 @@ public class DropdownFreshView extends LinearLayout {
                     return true;
                 }
 
-                int visibleChildCount = llm.E();
-                final int totalItemCount = llm.S();
+                int visibleChildCount = llm.getChildCount();
+                final int totalItemCount = llm.getItemCount();
 
                 //滑到底部了
-                if ((llm.r() + visibleChildCount >= totalItemCount) && child.getBottom() <= getHeight()) {
+                if ((llm.findFirstVisibleItemPosition() + visibleChildCount >= totalItemCount) && child.getBottom() <= getHeight()) {
                     pullDirection = DIRECTION_FOOTER;
                     return true;
                 }
@@ -568,12 +568,7 @@ public class DropdownFreshView extends LinearLayout {
 
         // Started from a posted runnable, so it runs after the current work, once the background
         // and visibility changes above are in place.
-        headerView.post(new Runnable() {
-            @Override
-            public void run() {
-                headerAnimation.start();
-            }
-        });
+        headerView.post(new PullDownAnimTask(this));
 
         // State and layout are set before the listener runs, so getIsRefreshing() is already true
         // inside it.
@@ -606,12 +601,7 @@ public class DropdownFreshView extends LinearLayout {
 
         headerProgressImage.setVisibility(View.VISIBLE);
 
-        headerView.post(new Runnable() {
-            @Override
-            public void run() {
-                headerAnimation.start();
-            }
-        });
+        headerView.post(new LoadingAnimTask(this));
 
         if (reloadListener != null) {
             reloadListener.onReload(DropdownFreshView.this);
@@ -633,19 +623,14 @@ public class DropdownFreshView extends LinearLayout {
 
         // footerAnimation is the drawable fetched in initFooter. The footer's background is never
         // replaced, so no re-fetch is needed.
-        footerView.post(new Runnable() {
-            @Override
-            public void run() {
-                footerAnimation.start();
-            }
-        });
+        footerView.post(new ReleaseAnimTask(this));
         footerText.setText(footerRefreshingLabel);
         if (footerRefreshListener != null) {
             footerRefreshListener.onFooterRefresh(DropdownFreshView.this);
         }
     }
 
-    private void setHeaderTopMargin(int topMargin) {
+    void setHeaderTopMargin(int topMargin) {
         LayoutParams params = (LayoutParams) headerView.getLayoutParams();
         params.topMargin = topMargin;
         headerView.setLayoutParams(params);
@@ -671,13 +656,7 @@ public class DropdownFreshView extends LinearLayout {
         headerAnimation = (AnimationDrawable) headerProgressImage.getBackground();
         headerProgressImage.setVisibility(View.VISIBLE);
 
-        headerView.post(new Runnable() {
-            @Override
-            public void run() {
-                headerAnimation.start();  //开始播放该动画
-
-            }
-        });
+        headerView.post(new PullBackAnimTask(this));
     }
 
     /**
@@ -689,28 +668,11 @@ public class DropdownFreshView extends LinearLayout {
         headerProgressImage.setBackgroundResource(AppResources.AnimRes.dropdown_refresh_complete_animation);
         headerAnimation = (AnimationDrawable) headerProgressImage.getBackground();
 
-        headerView.post(new Runnable() {
-            @Override
-            public void run() {
-                headerAnimation.start();  //开始播放该动画
-
-            }
-        });
+        headerView.post(new FinishAnimTask(this));
 
         // headerAnimation is read when the runnable runs, so it stops the complete animation set
         // above. The state returns to PULL, not NORMAL; shouldStartDrag only blocks on REFRESHING.
-        headerView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                setHeaderTopMargin(-headerHeight);
-                headerArrowImage.setVisibility(View.VISIBLE);
-                headerArrowImage.setImageResource(AppResources.DrawableRes.ai_refresh_001);
-                headerProgressImage.setVisibility(View.GONE);
-                headerAnimation.stop();
-
-                headerState = STATE_PULL;
-            }
-        }, 200);
+        headerView.postDelayed(new ShowRefreshIconTask(this), 200);
 
     }
 
@@ -728,18 +690,7 @@ public class DropdownFreshView extends LinearLayout {
     public void completeFooterRefresh() {
         // Posted on headerView with the same 200 ms delay; footerState stays REFRESHING until it
         // runs.
-        headerView.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                setHeaderTopMargin(-headerHeight);
-                footerArrowImage.setVisibility(View.VISIBLE);
-                footerArrowImage.setImageResource(AppResources.DrawableRes.icon_refresh_up);
-                footerText.setText(footerPullLabel);
-                footerProgressImage.setVisibility(View.GONE);
-                footerAnimation.stop();
-                footerState = STATE_PULL;
-            }
-        }, 200);
+        headerView.postDelayed(new ShowPullUpHintTask(this), 200);
     }
 
     /**

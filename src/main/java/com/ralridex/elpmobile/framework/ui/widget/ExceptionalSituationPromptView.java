@@ -67,7 +67,7 @@ public class ExceptionalSituationPromptView extends FrameLayout implements View.
         promptText = (TextView) promptView.findViewById(R.id.prompt_text);
         promptButton = (Button) promptView.findViewById(R.id.prompt_btn);
         promptButton.setOnClickListener(this);
-        promptView.setOnTouchListener(new PromptTouchListener(this));
+        promptView.setOnTouchListener(new ExceptionViewTouchListener(this));
     }
 
     public boolean isPromptVisible() {
@@ -277,8 +277,8 @@ public class ExceptionalSituationPromptView extends FrameLayout implements View.
     private void startLoadingAnimation() {
         promptImage.clearAnimation();
         // Posted so the animation starts after the image drawable is in place; the runnable's code
-        // is in LoadingAnimationStarter.
-        promptImage.post(new LoadingAnimationStarter(this));
+        // is in StartFrameAnimationTask.
+        promptImage.post(new StartFrameAnimationTask(this));
     }
 
     private void stopLoadingAnimation() {

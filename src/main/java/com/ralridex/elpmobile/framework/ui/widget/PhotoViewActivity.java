@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ProgressBar;
 
 import app.resource.AppResources;
@@ -20,8 +19,6 @@ import com.ralridex.elpmobile.framework.ui.widget.photoview.PhotoViewImpl;
 import com.ralridex.elpmobile.framework.utils.BitmapUtils;
 import com.ralridex.elpmobile.framework.utils.logger.Logger;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -36,7 +33,7 @@ public class PhotoViewActivity extends BaseActivity {
 
 	private String imageUrl;
 	
-	private ProgressBar progressBar;
+	ProgressBar progressBar;
 
 	protected int layoutId = AppResources.LayoutRes.layout_photo;
 	
@@ -57,7 +54,7 @@ public class PhotoViewActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mNeedFinishFinishAnim = false;
+		animateOnFinish = false;
 		setContentView(layoutId);
 		initView();
 	}
@@ -69,7 +66,7 @@ public class PhotoViewActivity extends BaseActivity {
 		if (!intent.hasExtra("img")) {
 			finish();
 		}
-		Logger.b(TAG, "initialize img = " + intent.getStringExtra("img") + " cache = " + intent.getBooleanExtra("cache", true));
+		Logger.logDebug(TAG, "initialize img = " + intent.getStringExtra("img") + " cache = " + intent.getBooleanExtra("cache", true));
 		progressBar = (ProgressBar)findViewById(AppResources.IdRes.loading);
 		imageUrl = intent.getStringExtra("img");
 
@@ -90,24 +87,7 @@ public class PhotoViewActivity extends BaseActivity {
                     // Trimming happens only on this path; the BitmapUtils path gets the URL
                     // untrimmed.
                     imageUrl = imageUrl.trim();
-					ImageLoader.getInstance().displayImage(imageUrl, photoView, new SimpleImageLoadingListener() {
-						@Override
-						public void onLoadingStarted(String imageUri, View view) {
-							progressBar.setVisibility(View.VISIBLE);
-						}
-
-						@Override
-						public void onLoadingFailed(String imageUri, View view,
-								FailReason failReason) {
-							progressBar.setVisibility(View.GONE);
-						}
-
-						@Override
-						public void onLoadingComplete(String imageUri,
-								View view, Bitmap loadedImage) {
-							progressBar.setVisibility(View.GONE);
-						}
-					});
+					ImageLoader.getInstance().displayImage(imageUrl, photoView, new PhotoViewLoadingListener(this));
 				} else {
 					// A bitmap too large for memory closes the viewer instead of crashing the app.
 					try {

@@ -16,10 +16,10 @@ class ShowPullUpHintTask implements Runnable {
     @Override
     public void run() {
         freshView.setHeaderTopMargin(-freshView.headerHeight);
-        freshView.footerImageView.setVisibility(View.VISIBLE);
-        freshView.footerImageView.setImageResource(app.resource.AppResources.DrawableRes.icon_refresh_up);
-        freshView.footerTextView.setText(freshView.footerPullText);
-        freshView.footerLoadingView.setVisibility(View.GONE);
+        freshView.footerArrowImage.setVisibility(View.VISIBLE);
+        freshView.footerArrowImage.setImageResource(app.resource.AppResources.DrawableRes.icon_refresh_up);
+        freshView.footerText.setText(freshView.footerPullLabel);
+        freshView.footerProgressImage.setVisibility(View.GONE);
         freshView.footerAnimation.stop();
         freshView.footerState = 2;
     }

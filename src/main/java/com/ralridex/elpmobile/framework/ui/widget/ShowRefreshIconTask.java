@@ -17,9 +17,9 @@ class ShowRefreshIconTask implements Runnable {
     public void run() {
         // A negative margin of the full header height moves the header just out of view.
         freshView.setHeaderTopMargin(-freshView.headerHeight);
-        freshView.headerImageView.setVisibility(View.VISIBLE);
-        freshView.headerImageView.setImageResource(app.resource.AppResources.DrawableRes.ai_refresh_001);
-        freshView.headerLoadingView.setVisibility(View.GONE);
+        freshView.headerArrowImage.setVisibility(View.VISIBLE);
+        freshView.headerArrowImage.setImageResource(app.resource.AppResources.DrawableRes.ai_refresh_001);
+        freshView.headerProgressImage.setVisibility(View.GONE);
         freshView.headerAnimation.stop();
         freshView.headerState = 2;
     }

@@ -16,6 +16,6 @@ class WebLinkHeadListener implements HeadView.OnHeadClickListener {
 
     @Override
     public void onRightClick(View rightShareLayout, View rightPrivilege) {
-      this.activity.share("分享", "", this.activity.url, "");
+      this.activity.share("分享", "", this.activity.shareContent, "");
     }
 }

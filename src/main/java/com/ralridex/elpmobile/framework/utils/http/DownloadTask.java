@@ -15,12 +15,14 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.params.ConnRoutePNames;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
@@ -108,6 +110,7 @@ public class DownloadTask extends AbstractTask {
 	private boolean supportsRange() {
 
 		HttpClient httpClient = new DefaultHttpClient(httpParams);
+		if (System.getProperty("http.proxyHost") != null) httpClient.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, new HttpHost(System.getProperty("http.proxyHost"), Integer.getInteger("http.proxyPort", 80)));
 		HttpRequestBase request = new HttpGet(url.toString());
 		// This requests bytes 0-1. Only a 206 reply counts as range support.
 		request.addHeader("RANGE", "bytes=" + 0 + "-" + 1);
@@ -341,6 +344,7 @@ public class DownloadTask extends AbstractTask {
 		HttpClient httpClient = null;
 		try {
 			httpClient = new DefaultHttpClient(httpParams);
+			if (System.getProperty("http.proxyHost") != null) httpClient.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, new HttpHost(System.getProperty("http.proxyHost"), Integer.getInteger("http.proxyPort", 80)));
 
 			request = new HttpGet(url.toString());
 

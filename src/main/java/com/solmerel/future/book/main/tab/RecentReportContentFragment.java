@@ -42,7 +42,7 @@ public class RecentReportContentFragment extends ReportContentFragment {
         super.onViewCreated(view, savedInstanceState);
         // Only the pull-down header is allowed to refresh, so paging from the bottom is not used
         // in this list.
-        pager.getRefreshView().setDropMode(DropdownFreshView.DropMode.HEAD);
+        pager.getFreshView().setDropMode(DropdownFreshView.DropMode.HEAD);
 
         // The footer is created here, so showData must not run before onViewCreated or footerView
         // would be null.
@@ -51,8 +51,8 @@ public class RecentReportContentFragment extends ReportContentFragment {
 
         // The type and account are set before onClassSelected, because that call presumably starts
         // loading with examRequest.
-        examRequest.setType(2);
-        examRequest.setUserAccount(UserManager.getInstance().getUserAccount());
+        examRequest.setRequestType(2);
+        examRequest.setAccountName(UserManager.getInstance().getUserAccount());
 
         ClassInfo info = new ClassInfo();
         info.setId("1982");

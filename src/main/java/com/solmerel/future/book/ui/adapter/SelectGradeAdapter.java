@@ -45,8 +45,8 @@ public class SelectGradeAdapter extends NiceSpinnerBaseAdapter {
     }
 
     @Override
-    public void setSelectedPosition(int position) {
-        super.setSelectedPosition(position);
+    public void setSelectedIndex(int position) {
+        super.setSelectedIndex(position);
         // Redraw so the highlight moves to the new selected row.
         this.notifyDataSetChanged();
     }
@@ -92,7 +92,7 @@ public class SelectGradeAdapter extends NiceSpinnerBaseAdapter {
     }
 
     @Override
-    public Object getDisplayText(int position) {
+    public Object getItemText(int position) {
         if (position >= (0) && position < getCount()) {
             ClassInfo classInfo = getItem(position);
             return String.format("%s%s", classInfo.getGrade_name(), classInfo.getName());

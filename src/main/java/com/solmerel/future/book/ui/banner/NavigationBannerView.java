@@ -90,7 +90,7 @@ public class NavigationBannerView extends RelativeLayout implements ViewPager.On
     public void displayImage(Context context, Object path, View imageView) {
         if (path instanceof AdInfo) {
             AdInfo adInfo = (AdInfo) path;
-            ImageLoaderHelper.displayImage5((ImageView) imageView, adInfo.getUrl(), R.drawable.b_loading_default_img);
+            ImageLoaderHelper.displayImage((ImageView) imageView, adInfo.getUrl(), R.drawable.b_loading_default_img);
         }
     }
 

@@ -75,7 +75,7 @@ public class FileDownloader {
             File toFile =  new File(getFilePath());
             // The rename happens only when the temp file exists and no final file does, so a
             // finished file is never overwritten.
-            if (FileUtils.exists(file) && !FileUtils.exists(toFile)) {
+            if (FileUtils.fileExists(file) && !FileUtils.fileExists(toFile)) {
                 file.renameTo(toFile);
             }
         } catch (Exception ex) {
@@ -90,5 +90,12 @@ public class FileDownloader {
 
     public void cancel() {
         manager.cancel(downloadKey);
+    }
+
+    /**
+     * Called when the owning screen closes: a running download stops and keeps its temp file.
+     */
+    public void release() {
+        manager.pause(downloadKey);
     }
 }

@@ -1,7 +1,7 @@
 package com.solmerel.future.book.ui.helper;
 
 import android.os.Environment;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +46,7 @@ public class HttpDownloader {
         return lastPath != null ? lastPath : "";
     }
 
-    @z
+    @NonNull
     public String getFileName(String url) {
         // Text after the last "/", or the whole string when there is none.
         return url.substring(url.lastIndexOf("/") + 1);
@@ -64,7 +64,7 @@ public class HttpDownloader {
 
     public void download(final String url, final String fileName, final DownloadListener listener) {
         Request request = new Request.Builder()
-                .b(url)
+                .url(url)
                 .build();
         call = client.newCall(request);
 

@@ -13,8 +13,8 @@ class SmsCodeCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess(DataLoader dataLoader, String data) {
-        owner.loadingDialog.hideLoading();
+    public void onSuccess2(DataLoader dataLoader, String data) {
+        owner.loadingDialog.dismiss();
         if (null != owner.callback) {
             // An empty message is passed on both success and error, so it cannot tell them apart.
             owner.callback.onCodeResult("");
@@ -24,7 +24,7 @@ class SmsCodeCallback implements DataLoader.DataListener {
 
     @Override
     public void onError(DataLoader dataLoader, int errorCode,String errorMsg) {
-        owner.loadingDialog.hideLoading();
+        owner.loadingDialog.dismiss();
         if (null != owner.callback) {
             owner.callback.onCodeResult("");
         }

@@ -45,7 +45,7 @@ public class VerifyCodeButton {
         button.setText(R.string.str_get_identifying_code);
 
         loadingDialog = new LoadingDialog(context);
-        loadingDialog.setCancelAllowed(false);
+        loadingDialog.setCancelable(false);
         loadingDialog.setStyle(LoadingDialog.LoadingDialogStyle.SPECIALSTYLE);
     }
 

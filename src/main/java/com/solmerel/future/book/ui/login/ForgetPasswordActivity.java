@@ -12,7 +12,7 @@ import app.engine.loader.ApiClient;
 
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.base.BaseLoadingActivity;
-import com.ralridex.elpmobile.framework.utils.InputChecker;
+import com.ralridex.elpmobile.framework.utils.InputValidator;
 
 public class ForgetPasswordActivity extends BaseLoadingActivity implements View.OnClickListener {
 
@@ -45,8 +45,8 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
         phone = phoneInput.getText().toString();
         String code = codeInput.getText().toString();
 
-        if (InputChecker.checkPhone(this, phone) && InputChecker.checkIdentifyCode(this, code)) {
-            showLoading(getString(R.string.str_check_ide_code));
+        if (InputValidator.checkPhoneNumber(this, phone) && InputValidator.checkCodeNotEmpty(this, code)) {
+            showLocalLoading(getString(R.string.str_check_ide_code));
             ApiClient.verifyPhoneCode(this, phone, code, new VerifyCodeCallback(this));
         }
     }
@@ -54,18 +54,18 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
     private void validateAndSubmitPassword() {
         String firstPassword = firstPasswordInput.getText().toString();
         String secondPassword = secondPasswordInput.getText().toString();
-        if (InputChecker.checkNewPassword(this, firstPassword)
-                && InputChecker.checkConfirmPassword(this, secondPassword)
-                && InputChecker.checkPasswordsMatch(this, firstPassword, secondPassword)
-                && InputChecker.checkPasswordRule(this, secondPassword)) {
+        if (InputValidator.checkPasswordNotEmpty(this, firstPassword)
+                && InputValidator.checkConfirmPasswordNotEmpty(this, secondPassword)
+                && InputValidator.checkPasswordsMatch(this, firstPassword, secondPassword)
+                && InputValidator.checkPasswordFormat(this, secondPassword)) {
             resetPassword(firstPassword);
         }
     }
 
     private void requestIdentifyCode() {
         phone = phoneInput.getText().toString();
-        if (InputChecker.checkPhone(this, phone)) {
-            showLoading(getString(R.string.str_getting_ide_code));
+        if (InputValidator.checkPhoneNumber(this, phone)) {
+            showLocalLoading(getString(R.string.str_getting_ide_code));
             ApiClient.sendSmsCode(this, phone, new SendCodeCallback(this));
         }
     }
@@ -157,7 +157,7 @@ public class ForgetPasswordActivity extends BaseLoadingActivity implements View.
 
     private void resetPassword(String newPassword) {
         setLocalLoadingCancelable(false);
-        showLoading(getString(R.string.str_opering));
+        showLocalLoading(getString(R.string.str_opering));
         ApiClient.sendCodeWithPassword(this, phone, newPassword, new SetPasswordCallback(this, newPassword));
     }
 

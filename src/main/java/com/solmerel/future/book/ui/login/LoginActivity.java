@@ -12,15 +12,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import app.engine.loader.ApiClient;
+import app.engine.loader.DataLoader;
+import app.ui.helper.AppUtils;
+
 import com.solmerel.future.book.R;
-import com.solmerel.future.book.net.HttpRequest;
-import com.solmerel.future.book.net.RequestManager;
 import com.solmerel.future.book.base.BaseLoadingActivity;
 import com.solmerel.future.book.main.MainActivity;
-import com.solmerel.future.book.ui.util.UIHelper;
-import com.iflytek.elpmobile.framework.utils.PreferenceHelper;
-import com.iflytek.elpmobile.framework.utils.BitmapUtils;
-import com.iflytek.elpmobile.framework.utils.HeadImageUtils;
+import com.ralridex.elpmobile.framework.ui.widget.ToastUtils;
+import com.ralridex.elpmobile.framework.utils.BitmapUtils;
+import com.ralridex.elpmobile.framework.utils.ImageLoaderHelper2;
+import com.ralridex.elpmobile.framework.utils.UserPrefs;
 
 /**
  * 登陆Activity
@@ -44,7 +46,7 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acitivty_login_layout);
-        mNeedFinishFinishAnim = false;
+        animateOnFinish = false;
         accountInput = (EditText) findViewById(R.id.edt_account);
         accountInput.addTextChangedListener(this);
         passwordInput = (EditText) findViewById(R.id.edt_password);
@@ -59,9 +61,9 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
 
     /** 读取保存的账户信息 */
     private void loadSavedAccount(){
-        boolean isRemember = PreferenceHelper.getBoolean("key_last_login", false);
-        String account = PreferenceHelper.getString("key_user_name", "");
-        String password = PreferenceHelper.getString("key_pwd", "");
+        boolean isRemember = UserPrefs.getBoolean2("key_last_login", false);
+        String account = UserPrefs.getString2("key_user_name", "");
+        String password = UserPrefs.getString2("key_pwd", "");
         if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)){
             accountInput.setText(account);
             if(isRemember){
@@ -85,7 +87,7 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
 	    String userName = accountInput.getText().toString();
 	    String pwd = passwordInput.getText().toString();
 	    if(TextUtils.isEmpty(userName) || TextUtils.isEmpty(pwd)){
-	        UIHelper.showToast(this,R.string.str_acount_or_pwd_must_not_be_empty);
+	        AppUtils.showToastRes(this,R.string.str_acount_or_pwd_must_not_be_empty);
 	        return;
 	    }
 	    login(userName,pwd);
@@ -97,21 +99,21 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
         setLocalLoadingCancelable(false);
         showLocalLoading(getString(R.string.str_login_pro));
         
-        RequestManager.login(this, name, pwd, true, new HttpRequest.Callback() {
+        ApiClient.login(this, name, pwd, true, new DataLoader.DataListener() {
             
             @Override
-            public void onSuccess(HttpRequest request, String response) {
-                hideLocalLoading();
+            public void onSuccess2(DataLoader request, String response) {
+                dismissLocalLoading();
                 MainActivity.start(LoginActivity.this);
-                PreferenceHelper.put("key_last_login", Boolean.valueOf(true));
+                UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(true));
                 finish(); 
             }
             
             @Override
-            public void onFailure(HttpRequest request, int errCode, String errMsg) {
-                hideLocalLoading();
+            public void onError(DataLoader request, int errCode, String errMsg) {
+                dismissLocalLoading();
                 loginButton.setEnabled(true);
-                UIHelper.showToast(LoginActivity.this, errMsg);
+                ToastUtils.showDefaultToast(LoginActivity.this, errMsg);
             }
         });
 	}
@@ -123,11 +125,11 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String account = s.toString();
         if(!TextUtils.isEmpty(account)){
-            Bitmap headBitmap = HeadImageUtils.getHeadImage(account);
+            Bitmap headBitmap = ImageLoaderHelper2.loadBitmap(account);
             if(headBitmap != null){
                 headImage.setImageBitmap(headBitmap);
             }else{
-                defaultHead = defaultHead == null ? BitmapUtils.decodeResource(getApplicationContext(), R.drawable.p_logo):defaultHead;
+                defaultHead = defaultHead == null ? BitmapUtils.decodeRawResource(getApplicationContext(), R.drawable.p_logo):defaultHead;
                 headImage.setImageBitmap(defaultHead);
             }
         }
@@ -139,7 +141,7 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
     private Bitmap defaultHead;
 
     @Override
-    public boolean onMessage(Message msg) {
+    public boolean handleMessage(Message msg) {
         if(msg ==null){
             return false;
         }

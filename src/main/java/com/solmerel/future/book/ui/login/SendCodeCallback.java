@@ -10,12 +10,12 @@ class SendCodeCallback implements DataLoader.DataListener {
   }
   @Override
   public void onSuccess2(DataLoader loader, String data) {
-    activity.dismissLoading();
+    activity.dismissLocalLoading();
     activity.startCountdown();
   }
 
   @Override
   public void onError(DataLoader loader, int code, String errorMsg) {
-    activity.dismissLoading();
+    activity.dismissLocalLoading();
   }
 }

@@ -21,19 +21,19 @@ class SetPasswordCallback implements DataLoader.DataListener {
 
     @Override
     public void onSuccess2(DataLoader loader, String data) {
-        activity.dismissLoading();
+        activity.dismissLocalLoading();
         AppUtils.showToastRes(activity, R.string.str_set_new_pwd_sucess);
-        UserPrefs.put("key_pwd", password);
+        UserPrefs.putString2("key_pwd", password);
         Message message = Message.obtain();
         message.what = 1501;
         message.obj = password;
-        AppEngine.getInstance().getFrameworkManager().sendMessage(WrongTopicLoginActivity.class,
+        AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(WrongTopicLoginActivity.class,
                 message);
         activity.finish();
     }
 
     @Override
     public void onError(DataLoader loader, int code, String errorMsg) {
-        activity.dismissLoading();
+        activity.dismissLocalLoading();
     }
 }

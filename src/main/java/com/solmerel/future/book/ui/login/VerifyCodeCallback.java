@@ -12,12 +12,12 @@ class VerifyCodeCallback implements DataLoader.DataListener {
 
     @Override
     public void onSuccess2(DataLoader loader, String data) {
-        activity.dismissLoading();
+        activity.dismissLocalLoading();
         activity.showPasswordStep();
     }
 
     @Override
     public void onError(DataLoader loader, int code, String errorMsg) {
-        activity.dismissLoading();
+        activity.dismissLocalLoading();
     }
 }

@@ -24,7 +24,7 @@ import com.solmerel.future.book.ui.model.LoginInfo;
 import com.solmerel.future.book.ui.topic.book.learningphase.LearningPhaseActivity;
 import com.ralridex.elpmobile.framework.entities.user.UserManager;
 import com.ralridex.elpmobile.framework.ui.widget.DialogUtils;
-import com.ralridex.elpmobile.framework.utils.InputChecker;
+import com.ralridex.elpmobile.framework.utils.InputValidator;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.google.gson.Gson;
 
@@ -82,7 +82,7 @@ public class WrongTopicLoginActivity extends BaseLoadingActivity implements View
         String password = passwordInput.getText().toString();
         if (TextUtils.isEmpty(account)) {
             AppUtils.showToastRes(this, R.string.input_phone_number);
-        } else if (!InputChecker.isPhoneNumber(account)) {
+        } else if (!InputValidator.isPhoneNumber(account)) {
             AppUtils.showToastRes(this, R.string.str_wrong_format_phone_num);
         } else if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
             login(account, password);
@@ -196,34 +196,34 @@ public class WrongTopicLoginActivity extends BaseLoadingActivity implements View
 
         loginButton.setEnabled(false);
         setLocalLoadingCancelable(false);
-        showLoading(getString(R.string.str_login_pro));
+        showLocalLoading(getString(R.string.str_login_pro));
         if (loginType == 1) {
-            disposables.b(ApiCalls.login(userName, password)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(bean -> {
-                        dismissLoading();
+            disposables.add(ApiCalls.login(userName, password)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(bean -> {
+                        dismissLocalLoading();
                         loginButton.setEnabled(true);//重新激活登录按钮
                         LoginInfo info = new LoginInfo();
                         info.setErrorCode("000000");
                         info.setData(bean);
                         saveLoginAndNavigate(info, userName, password);
                     }, e -> {
-                        dismissLoading();
+                        dismissLocalLoading();
                         loginButton.setEnabled(true);//重新激活登录按钮
                         Toast.makeText(this, "用户名或密码错误", Toast.LENGTH_SHORT).show();
                     }));
         } else if (loginType == 2) {
-            disposables.b(ApiCalls.loginByPhone(userName, password)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(bean -> {
-                        dismissLoading();
+            disposables.add(ApiCalls.loginByPhone(userName, password)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(bean -> {
+                        dismissLocalLoading();
                         loginButton.setEnabled(true);//重新激活登录按钮
                         LoginInfo info = new LoginInfo();
                         info.setErrorCode("000000");
                         info.setData(bean);
                         saveLoginAndNavigate(info, userName, userName);
                     }, e -> {
-                        dismissLoading();
+                        dismissLocalLoading();
                         loginButton.setEnabled(true);//重新激活登录按钮
                         Toast.makeText(this, "用户名或密码错误", Toast.LENGTH_SHORT).show();
                     }));
@@ -238,35 +238,35 @@ public class WrongTopicLoginActivity extends BaseLoadingActivity implements View
     private void saveLoginAndNavigate(LoginInfo info, String userName, String password) {
         if (UserManager.getInstance().parseJson(new Gson().toJson(info))) {
 
-            UserPrefs.put("token", info.getData().getToken());
-            UserPrefs.put("key_last_login", Boolean.valueOf(true));//登录成功,标记下,下次直接显示上次登录
-            UserPrefs.put("key_user_name", userName);
-            UserPrefs.put("key_pwd", password);
+            UserPrefs.putString2("token", info.getData().getToken());
+            UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(true));//登录成功,标记下,下次直接显示上次登录
+            UserPrefs.putString2("key_user_name", userName);
+            UserPrefs.putString2("key_pwd", password);
 
-            UserPrefs.put("user_object", new Gson().toJson(info));
-            UserPrefs.put("token", info.getData().getToken());
-            UserPrefs.put("id", info.getData().getUser().getId());
-            UserPrefs.put("nickname", info.getData().getUser().getName());
+            UserPrefs.putString2("user_object", new Gson().toJson(info));
+            UserPrefs.putString2("token", info.getData().getToken());
+            UserPrefs.putString2("id", info.getData().getUser().getId());
+            UserPrefs.putString2("nickname", info.getData().getUser().getName());
             if (info.getData().getUser().getSchool() != null && info.getData()
                     .getUser().getSchool().getDistrict() != null && info.getData()
                     .getUser().getSchool().getDistrict().getCity() != null && info.getData()
                     .getUser().getSchool().getDistrict().getCity().getProvince() != null) {
                 if (info.getData().getUser().getSchool() != null) {
-                    UserPrefs.put("school", info.getData().getUser().getSchool().getName());
+                    UserPrefs.putString2("school", info.getData().getUser().getSchool().getName());
                 }
                 if (info.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
-                    UserPrefs.put("province", info.getData().getUser().getSchool().getDistrict().getCity().getProvince().getName());
+                    UserPrefs.putString2("province", info.getData().getUser().getSchool().getDistrict().getCity().getProvince().getName());
                 }
                 if (info.getData().getUser().getSchool().getDistrict().getCity() != null) {
-                    UserPrefs.put("city", info.getData().getUser().getSchool().getDistrict().getCity().getName());
+                    UserPrefs.putString2("city", info.getData().getUser().getSchool().getDistrict().getCity().getName());
                 }
                 if (info.getData().getUser().getSchool().getDistrict() != null) {
-                    UserPrefs.put("area", info.getData().getUser().getSchool().getDistrict().getName());
+                    UserPrefs.putString2("area", info.getData().getUser().getSchool().getDistrict().getName());
                 }
             }
-            UserPrefs.put("type", info.getData().getUser().getType());
+            UserPrefs.putString2("type", info.getData().getUser().getType());
             if (info.getData().getUser().getGrade() != null) {
-                UserPrefs.put("grade", info.getData().getUser().getGrade().getName());
+                UserPrefs.putString2("grade", info.getData().getUser().getGrade().getName());
             }
             if (!UserPrefs.hasSchool()) {
                 startActivity(new Intent(getApplicationContext(), ChooseInfoActivity.class));

@@ -42,7 +42,7 @@ public class ReportFragment extends BaseGradeSelectFragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        initGradeSelector();
+        initViews();
         loadClasses();
     }
 

@@ -62,7 +62,7 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
     private void loginWithSavedCredentials() {
         String name = UserPrefs.getString2("key_user_name", "");
         String pwd = UserPrefs.getString2("key_pwd", "");
-        disposables.b(ApiCalls.login(name, pwd).a(AndroidSchedulers.mainThread()).b(data -> {
+        disposables.add(ApiCalls.login(name, pwd).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             LoginInfo loginInfo = new LoginInfo();
             loginInfo.setErrorCode("000000");
             loginInfo.setData(data);
@@ -71,6 +71,7 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
             handler.postDelayed(new UpdateCheckTask(this), time);
         }, e2 -> {
             WrongTopicLoginActivity.start(SplashActivity.this);
+            finish();
         }));
     }
 
@@ -145,7 +146,7 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
             //存储本地登录信息
             UserPrefs.putString2("user_object", response);
             UserPrefs.putString2("token", loginInfo.getData().getToken());
-            UserPrefs.putInt2("id", loginInfo.getData().getUser().getId());
+            UserPrefs.putString2("id", loginInfo.getData().getUser().getId());
             UserPrefs.putString2("nickname", loginInfo.getData().getUser().getName());
             if (loginInfo.getData().getUser().getSchool() != null && loginInfo.getData().getUser().getSchool().getDistrict() != null && loginInfo.getData().getUser().getSchool().getDistrict().getCity() != null && loginInfo.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
                 if (loginInfo.getData().getUser().getSchool() != null) {
@@ -161,7 +162,7 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
                     UserPrefs.putString2("area", loginInfo.getData().getUser().getSchool().getDistrict().getName());
                 }
             }
-            UserPrefs.putInt2("type", loginInfo.getData().getUser().getType());
+            UserPrefs.putString2("type", loginInfo.getData().getUser().getType());
             if (loginInfo.getData().getUser().getGrade() != null) {
                 UserPrefs.putString2("grade", loginInfo.getData().getUser().getGrade().getName());
             }

@@ -90,7 +90,7 @@ class UpdateFlowCallback implements UpdateListener {
             activity.serviceConnection = activity.new SplashServiceConnection();
             activity.bindService(intent, activity.serviceConnection, Context.BIND_AUTO_CREATE);
         } else {
-            activity.showGuideOrContinue();
+            activity.handler.post(new NextScreenTask(this));
         }
     }
 

@@ -137,7 +137,7 @@ public class DownloaderService extends Service {
             String filePath = data.getString("filePath");
             updateInfo = (UpdateInfo) data.getSerializable("UpdateInfo");
             // The returned task is kept so CancelReceiver can stop it.
-            downloadTask = TaskLauncher.startDownload(url, filePath, downloadCallback);
+            downloadTask = TaskLauncher.startDownloadTask(url, filePath, downloadCallback);
             notificationManager.notify(NOTIFICATION_ID, notification);
         }
         return super.onStartCommand(intent, flags, startId);

@@ -11,12 +11,12 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.solmerel.future.book.api.ApiClient;
+import com.solmerel.future.book.api.ApiCalls;
 import com.solmerel.future.book.base.BaseLoadingActivity;
 import com.ralridex.elpmobile.framework.core.AppEnvironment;
 import com.ralridex.elpmobile.framework.entities.user.UserManager;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 
@@ -111,8 +111,7 @@ public class UpdateController implements UpdateDialog.UpdateCallback {
         {
             Log.e("cbc", service.service.getClassName());
 
-            // Compares a service class name against the package name string.
-            if ("com.solmerel.future.book.ui.update".equals(service.service.getClassName()))
+            if (DownloaderService.class.getName().equals(service.service.getClassName()))
             {
                 return true;
             }
@@ -126,10 +125,10 @@ public class UpdateController implements UpdateDialog.UpdateCallback {
     public void checkUpdate()
     {
         //网络请求检查版本
-        ((BaseLoadingActivity) context).disposables.b(
-                ApiClient.getVersion("1")
-                        .a(b_2.a())
-                        .b(data -> {
+        ((BaseLoadingActivity) context).disposables.add(
+                ApiCalls.getVersion("1")
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(data -> {
                             if (context == null) {
                                 return;
                             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
-import android.support.annotation.r;
+import android.support.annotation.IdRes;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -59,7 +59,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     /**
      * Unchecked cast: the caller's target type must match the view's real type.
      */
-    public <T extends View> T findViewById(@r int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         return (T) contentView.findViewById(id);
     }
 

@@ -37,8 +37,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 	// Draws the dividers for all visible children
 	@Override
-	public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
-		super.a(c, parent, state);
+	public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+		super.onDraw(c, parent, state);
 		// HORIZONTAL draws vertical bars to the right of each child; VERTICAL draws horizontal
 		// bars under each child.
 		if (orientation == HORIZONTAL) {

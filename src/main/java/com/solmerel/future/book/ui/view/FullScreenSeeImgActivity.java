@@ -28,8 +28,8 @@ public class FullScreenSeeImgActivity extends PhotoViewActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The layout is chosen before super.onCreate, which is assumed to inflate layoutResId.
-        this.layoutResId = R.layout.activity_see_img_full_screen_with_head_layout;
+        // The layout is chosen before super.onCreate, which inflates layoutId.
+        this.layoutId = R.layout.activity_see_img_full_screen_with_head_layout;
         super.onCreate(savedInstanceState);
         PhotoView photoView = findViewById(R.id.iv_photo);
         photoView.setScaleType(ImageView.ScaleType.FIT_XY);

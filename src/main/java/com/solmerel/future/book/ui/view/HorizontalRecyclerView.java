@@ -1,7 +1,7 @@
 package com.solmerel.future.book.ui.view;
 
 import android.content.Context;
-import android.support.annotation.A;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
@@ -66,10 +66,10 @@ public class HorizontalRecyclerView extends RecyclerView {
     /**
      * The list always lays out horizontally, whatever layout manager XML might specify.
      */
-    public HorizontalRecyclerView(Context context, @A AttributeSet attrs) {
+    public HorizontalRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.k(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         setLayoutManager(layoutManager);
     }
 }

@@ -162,7 +162,7 @@ public class LabelCollectionView extends LinearLayout implements TagFlowLayout.O
         tagFlowLayout.setOnSelectListener(this);
 
         operateOtherLabelHelper = new OperateOtherLabelHelper(context);
-        operateOtherLabelHelper.setListener(this);
+        operateOtherLabelHelper.setCallback(this);
     }
 
     public void bindWrongTopicInfo(WrongTopicInfo wrongTopicInfo, boolean isOfflineTopic) {
@@ -390,7 +390,7 @@ public class LabelCollectionView extends LinearLayout implements TagFlowLayout.O
 
     @Override
     public void onTextSaved(String editText, int type) {
-        operateOtherLabelHelper.addLabel(wrongTopicInfo, editText);
+        operateOtherLabelHelper.addDictionaryItem(wrongTopicInfo, editText);
     }
 
     @Override
@@ -400,14 +400,14 @@ public class LabelCollectionView extends LinearLayout implements TagFlowLayout.O
         int index = editTextLabelHelper.getLimitLength();
         WrongTopicSubject subject = subjects.get(index);
         String name = editTextLabelHelper.getContent();
-        operateOtherLabelHelper.editLabel(wrongTopicInfo, subject, name);
+        operateOtherLabelHelper.renameSubject(wrongTopicInfo, subject, name);
     }
 
     @Override
     public void onInfoChanged(BaseBeanStudyInfo info, EditSubjectTextLabelActivity.EditSubjectTextLabelInfo editSubjectTextLabelInfo) {
         int index = editTextLabelHelper.getLimitLength();
         WrongTopicSubject subject = subjects.get(index);
-        operateOtherLabelHelper.showOperate(wrongTopicInfo, subject);
+        operateOtherLabelHelper.removeSubject(wrongTopicInfo, subject);
     }
 
     /**
@@ -415,7 +415,7 @@ public class LabelCollectionView extends LinearLayout implements TagFlowLayout.O
      * For example, with [A,B,C] and A and C selected, deleting B gives [A,C] and positions {0,1}.
      */
     @Override
-    public void onLabelDeleted(WrongTopicSubject subject) {
+    public void onSubjectUpdated(WrongTopicSubject subject) {
         try {
             int selectedPosition = editTextLabelHelper.getLimitLength();
             // The Integer is unboxed, so this calls List.remove(int) semantics only for lists. On

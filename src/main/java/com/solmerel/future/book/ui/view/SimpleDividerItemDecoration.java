@@ -70,8 +70,8 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
 
 	// Draws the dividers for all visible children
 	@Override
-	public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
-		super.a(c, parent, state);
+	public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+		super.onDraw(c, parent, state);
 		// A vertical list gets bars on the right of each child, drawn by drawHorizontal. A
 		// horizontal list gets bars under each child, drawn by drawVertical.
 		if (orientation == LinearLayoutManager.VERTICAL) {

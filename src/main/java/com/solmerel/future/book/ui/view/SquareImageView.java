@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import app.resources.Styleable;
+import app.resources.ResourceIds.Styleable;
 
 /**
  * Image view whose measured height is derived from the measured width times a ratio, so a ratio of

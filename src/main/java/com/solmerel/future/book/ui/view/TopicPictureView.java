@@ -72,7 +72,7 @@ public class TopicPictureView extends LinearLayout implements View.OnClickListen
 	public void onClick(View v) {
 		int id = v.getId();
 		// The first argument passed to the listener is the picture slot (0 or 1); the last is the
-		// item position stored by bindTopic.
+		// item position stored by bindData.
 		if (id == R.id.img_pic1) {
 			if (onTopicPictureViewListener != null) {
 				onTopicPictureViewListener.onPictureClick(this, 0, position);
@@ -249,7 +249,7 @@ public class TopicPictureView extends LinearLayout implements View.OnClickListen
 	 * there. A list with fewer than two items uses single-picture mode; otherwise only the first
 	 * two items are shown.
 	 */
-	public void bindTopic(WrongTopicInfo wrongTopicInfo, int viewType, int position,
+	public void bindData(WrongTopicInfo wrongTopicInfo, int viewType, int position,
 			boolean showClose) {
 		this.currentTopicInfo = wrongTopicInfo;
 		this.viewType = viewType;

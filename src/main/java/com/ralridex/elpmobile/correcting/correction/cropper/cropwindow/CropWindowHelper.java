@@ -21,7 +21,8 @@ final class CropWindowHelper {
     private float scaleY = 1;
 
     /**
-     * Filled from option.x. getMinX returns the larger of this and maxXBound / scaleX.
+     * Filled from option.minCropWindowWidth. getMinX returns the larger of this and maxXBound /
+     * scaleX.
      */
     private float minXBound;
 
@@ -144,15 +145,15 @@ final class CropWindowHelper {
     public void applyOptions(CropImageOptions option) {
         // These write the same fields as setMaxBounds and setImageSize, so whichever call runs
         // last wins.
-        this.minXBound = option.x;
-        this.minYBound = option.y;
-        this.maxXBound = option.z;
-        this.maxYBound = option.A;
+        this.minXBound = option.minCropWindowWidth;
+        this.minYBound = option.minCropWindowHeight;
+        this.maxXBound = option.minCropResultWidth;
+        this.maxYBound = option.minCropResultHeight;
 
         //设置目标图的宽
-        this.imageWidth = option.B;
+        this.imageWidth = option.maxCropResultWidth;
         //设置目标图的高
-        this.imageHeight = option.C;
+        this.imageHeight = option.maxCropResultHeight;
     }
 
     /**

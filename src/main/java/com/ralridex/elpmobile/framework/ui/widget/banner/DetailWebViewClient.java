@@ -37,7 +37,7 @@ class DetailWebViewClient extends WebViewClient {
                 return true;
             }
         } else {
-            ToastUtils.show(activity.context,"似乎已断开与网络的链接，请稍后再试哦~",3000);
+            ToastUtils.showToast(activity.context,"似乎已断开与网络的链接，请稍后再试哦~",3000);
             activity.backType = WebDetailActivity.BackType.NOR;
             return true;
         }

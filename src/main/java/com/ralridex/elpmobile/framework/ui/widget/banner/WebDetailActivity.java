@@ -169,7 +169,7 @@ public class WebDetailActivity extends BaseActivity {
 	}
 
 	private void showToast2(String message) {
-		ToastUtils.show(context,message,3000);
+		ToastUtils.showToast(context,message,3000);
 	}
 
 	private void loadPage() {
@@ -233,7 +233,7 @@ public class WebDetailActivity extends BaseActivity {
 		protected String doInBackground(String... params) {
 			String uri = imageUrl;
 			bitmap = decodeBase64Bitmap(imageUrl);
-			ToastUtils.show(context,"正在保存",Toast.LENGTH_SHORT);
+			ToastUtils.showToast(context,"正在保存",Toast.LENGTH_SHORT);
 			return uri;
 		}
 		
@@ -242,10 +242,10 @@ public class WebDetailActivity extends BaseActivity {
 			super.onPostExecute(result);
 			if (bitmap != null) {
 				BitmapUtils.saveBitmapToFile(bitmap, StorageUtils2.getSaveDir() + fileName + ".jpg");
-				ToastUtils.show(context,"图片保存在" + StorageUtils2.getSaveDir() + fileName + ".jpg",Toast.LENGTH_SHORT);
+				ToastUtils.showToast(context,"图片保存在" + StorageUtils2.getSaveDir() + fileName + ".jpg",Toast.LENGTH_SHORT);
 			}
 			else{
-				ToastUtils.show(context,"保存失败",Toast.LENGTH_SHORT);
+				ToastUtils.showToast(context,"保存失败",Toast.LENGTH_SHORT);
 			}
 			bitmap = null;
 		}
@@ -311,7 +311,7 @@ public class WebDetailActivity extends BaseActivity {
 			PhotoMarkingPlug plug = (PhotoMarkingPlug)PlugManager.getInstance().getPlug(7);
 			plug.launch(WebDetailActivity.this, new CamareConfiguration.CamareConfigBuilder()
 					.setAction(CamareConfiguration.Action.CROPPER)
-					.setMaxNum(CamareSettings.getInstance().getQuality()).build(), new PhotoMarkingCallback(this));
+					.setMaxNum(CamareSettings.getInstance().getQuality()).build(), new PhotoMarkingCallback(WebDetailActivity.this));
 		}
 
 		@JavascriptInterface
@@ -601,7 +601,7 @@ public class WebDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	public boolean handleMessage5(Message msg) {
+	public boolean handleMessage(Message msg) {
 		if (msg.what == 3005) {
 			if (webView != null) {
 				webView.reload();
@@ -611,7 +611,7 @@ public class WebDetailActivity extends BaseActivity {
 	}
 
 	private void showToastWithDuration(String message, int duration) {
-		ToastUtils.show(context,message,duration);
+		ToastUtils.showToast(context,message,duration);
 	}
 
 }

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.annotation.ColorRes;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
@@ -107,7 +108,7 @@ public class NiceSpinner extends DrawableTextView {
             // With no adapter yet, only selectedIndex is restored. The next setItems or setAdapter
             // shows its text.
             if (adapter != null) {
-                setText(adapter.getDisplayItem(selectedIndex).toString());
+                setText(adapter.getItemText(selectedIndex).toString());
                 adapter.setSelectedIndex(selectedIndex);
             }
 
@@ -169,7 +170,7 @@ public class NiceSpinner extends DrawableTextView {
                 // The adapter and text are updated after the listeners run. Listeners already see
                 // the new selectedIndex.
                 adapter.setSelectedIndex(position);
-                Object item = adapter.getDisplayItem(position);
+                Object item = adapter.getItemText(position);
                 setText(item == null ? "" : item.toString());
                 hidePopup();
             }
@@ -239,12 +240,12 @@ public class NiceSpinner extends DrawableTextView {
                 adapter.setSelectedIndex(position);
             }
             selectedIndex = position;
-            Object item = adapter.getDisplayItem(position);
+            Object item = adapter.getItemText(position);
             setText(item == null ? "" : item.toString());
         }
     }
 
-    public void setOnItemClickListener(@NonNull AdapterView.OnItemClickListener onItemClickListener) {
+    public void addOnItemClickListener(@NonNull AdapterView.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -265,7 +266,7 @@ public class NiceSpinner extends DrawableTextView {
 
     private void setAdapterInternal(@NonNull NiceSpinnerBaseAdapter adapter) {
         listView.setAdapter(adapter);
-        Object item = adapter.getDisplayItem(selectedIndex);
+        Object item = adapter.getItemText(selectedIndex);
         if (item != null) setText(item.toString());
     }
 
@@ -273,7 +274,7 @@ public class NiceSpinner extends DrawableTextView {
         // Uses the given adapter directly, with no wrapper.
         this.adapter = adapter;
         listView.setAdapter(adapter);
-        Object item = adapter.getDisplayItem(selectedIndex);
+        Object item = adapter.getItemText(selectedIndex);
         if (item != null)
             setText(item.toString());
     }
@@ -357,9 +358,11 @@ public class NiceSpinner extends DrawableTextView {
         popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    public void setPopupWindowWidth(int width) {
+    public void setPopupSize(int width, int height) {
         widthFixed = true;
+        heightFixed = true;
         popupWindow.setWidth(width);
+        popupWindow.setHeight(height);
     }
 
     public PopupWindow getPopupWindow() {
@@ -456,7 +459,7 @@ public class NiceSpinner extends DrawableTextView {
     /**
      * id is a colour resource id, resolved here before tinting.
      */
-    public void setTintColor(@android.support.annotation.l int id) {
+    public void setTintColor(@ColorRes int id) {
         if (arrowDrawable != null && !hideArrow) {
             DrawableCompat.setTint(arrowDrawable, getResources().getColor(id));
         }

@@ -3,7 +3,7 @@ package com.ralridex.elpmobile.framework.ui.widget.tabview;
 import android.support.v4.app.Fragment;
 
 /**
- * Description of one tab in TabView: icon, text colour, label and the Fragment shown for it.
+ * Description of one tab in TabView: selected and normal icon, label and the Fragment shown for it.
  */
 public class TabItem {
     
@@ -11,7 +11,7 @@ public class TabItem {
      * Used as the icon when the tab is tapped, passed to ImageView.setImageResource.
      */
     private int iconRes;// 图片资源
-    private int textColor; // 文字颜色
+    private int normalIconRes; // 未选中时的图片资源
     private String text; // 文字
     private Fragment fragment;
     
@@ -29,10 +29,10 @@ public class TabItem {
         return iconRes;
     }
     /**
-     * @return the textColor
+     * @return the normalIconRes
      */
-    public int getTextColor() {
-        return textColor;
+    public int getNormalIconRes() {
+        return normalIconRes;
     }
     /**
      * @return the text
@@ -48,9 +48,9 @@ public class TabItem {
     /**
      * The fragment is stored as given and may be null; this class never checks it.
      */
-    public TabItem(int iconRes, int textColor, String text, Fragment fragment) {
+    public TabItem(int iconRes, int normalIconRes, String text, Fragment fragment) {
         this.iconRes = iconRes;
-        this.textColor = textColor;
+        this.normalIconRes = normalIconRes;
         this.text = text;
         this.fragment = fragment;
     }
@@ -63,10 +63,10 @@ public class TabItem {
     }
 
     /**
-     * @param textColor the textColor to set
+     * @param normalIconRes the normalIconRes to set
      */
-    public void setTextColor(int textColor) {
-        this.textColor = textColor;
+    public void setNormalIconRes(int normalIconRes) {
+        this.normalIconRes = normalIconRes;
     }
 
     /**

@@ -33,8 +33,8 @@ class TabViewClickListener implements View.OnClickListener{
         icon.setImageResource(tabItem.getIconRes());
         titleView.setText(tabItem.getText());
         titleView.setTextColor(tabView.selectedTextColor);
-        // The position comes from the view tag; it must be set on every tab view, or
-        // currentPosition is set to null and passing it to onTabClick throws NullPointerException.
+        // The position comes from the view tag; it must be set on every tab view, or unboxing
+        // the missing position into currentPosition throws NullPointerException.
         Integer position = (Integer) v.getTag(AppResources.IdRes.tabview_item_view_position_id);
         
         tabView.currentPosition = position;
@@ -43,7 +43,7 @@ class TabViewClickListener implements View.OnClickListener{
         tabView.selectCurrentTab();
 
         if (tabView.onTabClickListener != null) {
-            tabView.onTabClickListener.onTabClick(position, icon, titleView);
+            tabView.onTabClickListener.onTabChildClick(position, icon, titleView);
         }
     }
 

@@ -21,8 +21,8 @@ class BindPhoneCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess(DataLoader loader, String content) {
-		activity.dismissLoading();
+	public void onSuccess2(DataLoader loader, String content) {
+		activity.dismissLocalLoading();
 		UserManager manager = UserManager.getInstance();
 		manager.setNewPhoneNumber(phoneNumber);
 		AppUtils.showLongToast(activity, activity.getString(R.string.str_bind_phone_num_success));
@@ -32,6 +32,6 @@ class BindPhoneCallback implements DataLoader.DataListener {
 
 	@Override
 	public void onError(DataLoader loader, int errorCode, String content) {
-		activity.dismissLoading();
+		activity.dismissLocalLoading();
 	}
 }

@@ -20,7 +20,7 @@ class ParentContactLoadCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess(DataLoader loader, String content) {
+	public void onSuccess2(DataLoader loader, String content) {
 		try {
 			Gson g = new Gson();
 			Type listType = new ParentContactListType(this).getType();
@@ -33,9 +33,9 @@ class ParentContactLoadCallback implements DataLoader.DataListener {
 		} finally {
 			activity.hidePageLoading();
 			if (activity.adapter.isEmpty()) {
-				activity.loadingView.showEmpty();
+				activity.loadingView.showEmptyData();
 			} else {
-				activity.loadingView.showContent();
+				activity.loadingView.hidePage();
 			}
 		}
 	}

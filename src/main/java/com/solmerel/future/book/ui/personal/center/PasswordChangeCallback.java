@@ -20,16 +20,16 @@ class PasswordChangeCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess(DataLoader loader, String content) {
-		activity.dismissLoading();
+	public void onSuccess2(DataLoader loader, String content) {
+		activity.dismissLocalLoading();
 		AppUtils.showToastRes(activity, R.string.str_set_new_pwd_sucess);
-		UserPrefs.put("key_pwd", password);
+		UserPrefs.putString2("key_pwd", password);
 		activity.finish();
 	}
 
 	@Override
 	public void onError(DataLoader loader, int errorCode, String content) {
-		activity.dismissLoading();
+		activity.dismissLocalLoading();
 	}
 
 }

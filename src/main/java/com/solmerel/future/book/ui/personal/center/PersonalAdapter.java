@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.solmerel.future.book.R;
 import com.ralridex.elpmobile.framework.adapter.BaseRvAdapter;
 import com.ralridex.elpmobile.framework.entities.user.UserManager;
-import com.ralridex.elpmobile.framework.utils.ImageLoaderHelper;
+import com.ralridex.elpmobile.framework.utils.ImageLoaderHelper2;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.ralridex.elpmobile.framework.utils.ViewUtils;
 
@@ -47,7 +47,7 @@ public class PersonalAdapter extends BaseRvAdapter<PersonalCenterMenu, PersonalA
 	}
 
 	@Override
-	protected void bindClickListeners(ItemViewHolder holder, int viewType) {
+	protected void onViewHolderCreated(ItemViewHolder holder, int viewType) {
 		switch (viewType) {
 		case 1: // 普通样式
 			holder.itemView.setOnClickListener(this);
@@ -111,8 +111,8 @@ public class PersonalAdapter extends BaseRvAdapter<PersonalCenterMenu, PersonalA
 			}
 			holder.leftText.setText(item.statusFourth);
 			// 加载用户头像
-			String userAvatar = UserPrefs.getString("user_avatar", "");
-			ImageLoaderHelper.displayImage(userAvatar, UserManager.getInstance().getUserId(), "", holder.rightImage, R.drawable.p_d_head);
+			String userAvatar = UserPrefs.getString2("user_avatar", "");
+			ImageLoaderHelper2.displayImage6(userAvatar, UserManager.getInstance().getUserId(), "", holder.rightImage, R.drawable.p_d_head);
 			break;
 		}
 

@@ -28,6 +28,9 @@ import com.ralridex.elpmobile.framework.ui.widget.DialogUtils;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.ui.update.UpdateController;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Menu actions come in two numbering schemes: the ITEM_* codes 201 to 215 go to dispatchAction,
  * and the MENU_ITEM_* codes 0 to 10 go to handleMenuItem.
@@ -103,7 +106,7 @@ public class PersonalCenterMenu {
                 // posted to MyAccountActivity through the framework manager.
                 Message msg = Message.obtain();
                 msg.what = 1505;
-                AppEngine.getInstance().getFrameworkManager().sendMessage(MyAccountActivity.class, msg);
+                AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(MyAccountActivity.class, msg);
                 break;
             case 209:
                 editNickname(context, trigger);
@@ -141,9 +144,9 @@ public class PersonalCenterMenu {
         info.limitLength = 8;
         info.content = UserPrefs.getString2("nickname", "");
         info.showLoading = true;
-        EditTextLabelActivity.start(context, info, labelInfo -> new io.reactivex.disposables.a_2()
-                .b(ApiCalls.modifyName(labelInfo.content)
-                        .a(io.reactivex.a.b.b_2.a()).b((ApiResponse response) -> {
+        EditTextLabelActivity.start(context, info, labelInfo -> new CompositeDisposable()
+                .add(ApiCalls.modifyName(labelInfo.content)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((ApiResponse response) -> {
                             // The stored nickname, the user manager and both listeners are updated
                             // only when the error code is 0. Any other code returns without
                             // calling sendResult.
@@ -156,7 +159,7 @@ public class PersonalCenterMenu {
                                 // entry point started the edit. The same Message instance goes to
                                 // both MyAccountActivity and WrongTopicPersonalFragment.
                                 msg.arg1 = trigger;
-                                AppEngine.getInstance().getFrameworkManager().sendMessage(MyAccountActivity.class, msg);
+                                AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(MyAccountActivity.class, msg);
                                 MessageBus.getInstance().dispatchTo(msg, WrongTopicPersonalFragment.class);
                                 EditTextLabelActivity.sendResult(true);
                             }

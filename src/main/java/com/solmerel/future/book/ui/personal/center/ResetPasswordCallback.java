@@ -20,13 +20,13 @@ class ResetPasswordCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess(DataLoader loader, String content) {
-		activity.dismissLoading();
+	public void onSuccess2(DataLoader loader, String content) {
+		activity.dismissLocalLoading();
 		AppUtils.showLongToast(owner.adapter.getContext(), owner.adapter.context.getString(R.string.str_reset_success));
 	}
 
 	@Override
 	public void onError(DataLoader loader, int errorCode, String content) {
-		activity.dismissLoading();
+		activity.dismissLocalLoading();
 	}
 }

@@ -13,13 +13,13 @@ class VerifyCodeCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess(DataLoader loader, String content) {
-		activity.dismissLoading();
+	public void onSuccess2(DataLoader loader, String content) {
+		activity.dismissLocalLoading();
 		activity.startCountdown();
 	}
 
 	@Override
 	public void onError(DataLoader loader, int errorCode, String content) {
-		activity.dismissLoading();
+		activity.dismissLocalLoading();
 	}
 }

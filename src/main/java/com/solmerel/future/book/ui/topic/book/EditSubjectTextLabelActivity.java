@@ -68,7 +68,7 @@ public class EditSubjectTextLabelActivity extends BaseLoadingActivity implements
             Object object = ObjectStore.getInstance().get(callbackCode);
             if (object instanceof EditSubjectTextLabelCallback) {
                 setLocalLoadingCancelable(false);
-                showLoading(getString(R.string.str_opering));
+                showLocalLoading(getString(R.string.str_opering));
                 ((EditSubjectTextLabelCallback) object).onSave(labelInfo);
             }
         }
@@ -82,14 +82,14 @@ public class EditSubjectTextLabelActivity extends BaseLoadingActivity implements
         Object object = ObjectStore.getInstance().get(callbackCode);
         if (object != null) {
             setLocalLoadingCancelable(false);
-            showLoading(getString(R.string.str_opering));
+            showLocalLoading(getString(R.string.str_opering));
             ((EditSubjectTextLabelCallback) object).onUpdate(labelInfo);
         }
     }
 
     @Override
     public void onBackPressed() {
-        dismissLoading();
+        dismissLocalLoading();
         ObjectStore.getInstance().remove(callbackCode);
         super.onBackPressed();
     }
@@ -158,9 +158,9 @@ public class EditSubjectTextLabelActivity extends BaseLoadingActivity implements
 
 
     @Override
-    public boolean handleResultMessage(Message msg) {
+    public boolean handleMessage(Message msg) {
         if (1507 == msg.what) {
-            dismissLoading();
+            dismissLocalLoading();
             if (msg.arg1 == 0) {
                 onBackPressed();
             }
@@ -178,7 +178,7 @@ public class EditSubjectTextLabelActivity extends BaseLoadingActivity implements
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new SubjectLabelMessageTask(message));
         } else {
-            AppEngine.getInstance().getFrameworkManager().sendMessage(EditSubjectTextLabelActivity.class, message);
+            AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(EditSubjectTextLabelActivity.class, message);
         }
     }
 

@@ -71,7 +71,7 @@ public class EditTextLabelActivity extends BaseLoadingActivity implements View.O
             // sendResult.
             if (info.showLoading) {
                 setLocalLoadingCancelable(false);
-                showLoadingDialog(getString(R.string.str_opering));
+                showLocalLoading(getString(R.string.str_opering));
             }
             ((EditTextLabelCallback) o).onEdited(info);
         }
@@ -131,7 +131,7 @@ public class EditTextLabelActivity extends BaseLoadingActivity implements View.O
             // so the user can retry.
             case 1506:
                 if (info.showLoading) {
-                    hideLoadingDialog();
+                    dismissLocalLoading();
                 }
                 // arg1 == 0 means the edit succeeded
                 if (message.arg1 == 0) {
@@ -156,7 +156,7 @@ public class EditTextLabelActivity extends BaseLoadingActivity implements View.O
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new EditTextLabelMessageTask(message));
         } else {
-            AppEngine.getInstance().getFrameworkManager().sendMessage(EditTextLabelActivity.class, message);
+            AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(EditTextLabelActivity.class, message);
         }
     }
 

@@ -18,6 +18,6 @@ final class EditTextLabelMessageTask implements Runnable {
 
     @Override
     public void run() {
-        AppEngine.getInstance().getFrameworkManager().sendMessage(EditTextLabelActivity.class, message);
+        AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(EditTextLabelActivity.class, message);
     }
 }

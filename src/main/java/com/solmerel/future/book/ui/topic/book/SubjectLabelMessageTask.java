@@ -18,6 +18,6 @@ final class SubjectLabelMessageTask implements Runnable {
 
     @Override
     public void run() {
-        AppEngine.getInstance().getFrameworkManager().sendMessage(EditSubjectTextLabelActivity.class, message);
+        AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(EditSubjectTextLabelActivity.class, message);
     }
 }

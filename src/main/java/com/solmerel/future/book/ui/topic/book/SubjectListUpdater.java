@@ -18,6 +18,6 @@ class SubjectListUpdater implements Runnable {
     @Override
     public void run() {
         fragment.labelAdapter.setItems(subjects);
-        fragment.labelAdapter.refresh();
+        fragment.labelAdapter.notifyDataSetChanged();
     }
 }

@@ -23,7 +23,7 @@ import com.solmerel.future.book.ui.adapter.SubjectLabelAdapter;
 import com.solmerel.future.book.ui.model.SubjectsInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,15 +54,15 @@ public class WrongTopicFragment extends BaseLoadingFragment implements BookManag
     }
 
     private void fetchSubjects() {
-        // Results are observed on the scheduler from b_2.a(); a failure shows the load-failed
+        // Results are observed on the main thread; a failure shows the load-failed
         // view, which lets onRetry fetch again.
-        disposables.b(ApiCalls.getSubjects()
-                .a(b_2.a())
-                .b((List<SubjectsInfo.DataBean> result) -> {
+        disposables.add(ApiCalls.getSubjects()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((List<SubjectsInfo.DataBean> result) -> {
                     showSubjects(result);
                 }, throwable -> {
                     showLoadFailed();
-                    hideLoading();
+                    dismissLocalLoading();
                 }));
     }
 
@@ -152,8 +152,8 @@ public class WrongTopicFragment extends BaseLoadingFragment implements BookManag
             list.add(s);
         }
         labelAdapter.setItems(list);
-        labelAdapter.refresh();
-        hideLoading();
+        labelAdapter.notifyDataSetChanged();
+        hidePageLoading();
     }
 
     @Override

@@ -18,6 +18,6 @@ class ClearCacheTask implements Runnable {
 
     @Override
     public void run() {
-        FileUtils.clearDirectory(new File(AppEnvironment.getPhotoDir()));
+        FileUtils.deleteContents(new File(AppEnvironment.getPhotoDir()));
     }
 }

@@ -19,7 +19,7 @@ class DetailNoteInputListener implements EditTextActivity.EditTextCallback {
     @Override
     public void onTextSubmitted(String str) {
         if (this.helper.listener != null) {
-            this.helper.listener.onTextEdited(str, this.position);
+            this.helper.listener.onTextChanged(str, this.position);
         }
     }
 }

@@ -18,7 +18,7 @@ class DetailTextInputListener implements EditTextActivity.EditTextCallback {
     @Override
     public void onTextSubmitted(String str) {
         if (this.helper.listener != null) {
-            this.helper.listener.onTextEdited(str, this.position);
+            this.helper.listener.onTextChanged(str, this.position);
         }
     }
 }

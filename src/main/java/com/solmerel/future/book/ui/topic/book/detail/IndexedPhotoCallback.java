@@ -26,7 +26,7 @@ class IndexedPhotoCallback implements PhotoCompletionListener {
         // The listener is read at callback time, so a listener cleared meanwhile makes this a
         // no-op.
         if (this.helper.listener != null) {
-            this.helper.listener.onIndexedPhotoCompleted(this.view, localPath, remotePath, this.position, this.index);
+            this.helper.listener.onPictureRangeChanged(this.view, localPath, remotePath, this.position, this.index);
         }
     }
 }

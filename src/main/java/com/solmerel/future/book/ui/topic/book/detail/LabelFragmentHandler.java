@@ -31,8 +31,8 @@ class LabelFragmentHandler extends Handler {
             case 10:
                 // Message 10 refreshes only when the adapter exists and reports more than one
                 // item.
-                if (this.fragment.adapter != null && this.fragment.adapter.a() > 1) {
-                    this.fragment.adapter.d();
+                if (this.fragment.adapter != null && this.fragment.adapter.getItemCount() > 1) {
+                    this.fragment.adapter.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -13,6 +13,6 @@ class LabelRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.adapter.d();
+        this.fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -22,8 +22,8 @@ class LabelSelectionListener implements LabelCollectionView.OnLabelCollectionVie
     }
 
     @Override
-    public void onLabelsSelected(LabelCollectionView view, List<WrongTopicSubject> subjects, Set<Integer> indexes) {
-        // Only a user selection marks the state unsaved; onLabelsLoaded below does not.
+    public void onSelectionChanged(LabelCollectionView view, List<WrongTopicSubject> subjects, Set<Integer> indexes) {
+        // Only a user selection marks the state unsaved; onSelectionApplied below does not.
         adapter.hasUnsavedState = true;
         adapter.selectedSubjects.put(view.getGroupPosition(), subjects);
         adapter.selectedIndexes.put(view.getGroupPosition(), indexes);
@@ -39,7 +39,7 @@ class LabelSelectionListener implements LabelCollectionView.OnLabelCollectionVie
     }
 
     @Override
-    public void onLabelsLoaded(LabelCollectionView view, List<WrongTopicSubject> subjects, Set<Integer> indexes) {
+    public void onSelectionApplied(LabelCollectionView view, List<WrongTopicSubject> subjects, Set<Integer> indexes) {
         adapter.selectedSubjects.put(view.getGroupPosition(), subjects);
         adapter.selectedIndexes.put(view.getGroupPosition(), indexes);
     }

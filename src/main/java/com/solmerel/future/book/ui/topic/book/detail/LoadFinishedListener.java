@@ -14,8 +14,8 @@ class LoadFinishedListener implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess(DataLoader loader, String result) {
-        this.fragment.hideLoading();
+    public void onSuccess2(DataLoader loader, String result) {
+        this.fragment.hidePageLoading();
     }
 
     @Override

@@ -18,6 +18,9 @@ import com.ralridex.elpmobile.framework.ui.widget.LoadingDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +31,7 @@ import java.util.List;
 public class OperateOtherLabelHelper {
 
     private Context context;
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private OnOperateOtherLabelListener callback;
     private LoadingDialog loadingDialog;
 
@@ -168,9 +171,9 @@ public class OperateOtherLabelHelper {
 
         // Only error code 0 counts as success, and its reply text goes to handleSaveResult. A
         // nonzero code does nothing, and a thrown error shows a toast.
-        disposables.b(ApiCalls.createDictionary(gson.toJson(jsonBean))
-                .a(io.reactivex.a.b.b_2.a())
-                .b((ApiResponse response) -> {
+        disposables.add(ApiCalls.createDictionary(gson.toJson(jsonBean))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ApiResponse response) -> {
                     if (response.getErrorCode() == 0) {
                         handleSaveResult(wrongTopicInfo, response.toString());
                     }
@@ -274,9 +277,9 @@ public class OperateOtherLabelHelper {
             }
         }
 
-        disposables.b(ApiCalls.modifyDictionary(gson.toJson(jsonBean))
-                .a(io.reactivex.a.b.b_2.a())
-                .b((ApiResponse response) -> {
+        disposables.add(ApiCalls.modifyDictionary(gson.toJson(jsonBean))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ApiResponse response) -> {
                     // The local subject is renamed only after error code 0, so a failed request
                     // leaves its old name in place. handleSaveResult then gets null, which only
                     // notifies observers and does no reload.
@@ -375,9 +378,9 @@ public class OperateOtherLabelHelper {
             }
         }
 
-        disposables.b(ApiCalls.removeDictionary(gson.toJson(jsonBean))
-                .a(io.reactivex.a.b.b_2.a())
-                .b((ApiResponse response) -> {
+        disposables.add(ApiCalls.removeDictionary(gson.toJson(jsonBean))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ApiResponse response) -> {
                     if (response.getErrorCode() == 0) {
                         EditSubjectTextLabelActivity.postResultMessage(true);
                         if(callback != null){

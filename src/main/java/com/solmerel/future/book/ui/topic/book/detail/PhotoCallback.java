@@ -22,7 +22,7 @@ class PhotoCallback implements PhotoCompletionListener {
     public void onPhotoCompletion(String localPath, String remotePath) {
         // Dropped silently when no listener is set.
         if (this.helper.listener != null) {
-            this.helper.listener.onPhotoCompleted(this.view, localPath, remotePath, this.position);
+            this.helper.listener.onPictureChanged(this.view, localPath, remotePath, this.position);
         }
     }
 }

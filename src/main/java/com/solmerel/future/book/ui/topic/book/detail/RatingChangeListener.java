@@ -18,6 +18,6 @@ class RatingChangeListener implements CustomRatingBar.OnRatingChangeListener {
         this.adapter.hasUnsavedState = true;
         this.adapter.hardLevel = i;
         // Item 1 is refreshed when choices are shown, otherwise item 0.
-        this.adapter.c(this.adapter.showChoices ? 1 : 0);
+        this.adapter.notifyItemChanged(this.adapter.showChoices ? 1 : 0);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Has four fixed pages, one per TYPE_ constant, with layouts added in the same order. Because b
+ * Has four fixed pages, one per TYPE_ constant, with layouts added in the same order. Because getItemViewType
  * returns the position unchanged, position and type are the same number. The switches here handle
  * only 0 to 3.
  */
@@ -90,7 +90,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
 
     @Override
     protected void bindItem(TopicDetailViewHolder holder, WrongTopicInfo model, int position) {
-        int type = b(position);
+        int type = getItemViewType(position);
 
         // onClick reads this position tag back to find the page.
         holder.itemView.setTag(position);
@@ -174,7 +174,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
     public void onClick(View view) {
         // Relies on the int tag set in bindItem; a view with no tag throws when unboxed.
         int position = (int) view.getTag();
-        int type = b(position);
+        int type = getItemViewType(position);
 
         switch (view.getId()) {
             case R.id.img_add:
@@ -199,7 +199,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
     }
 
     @Override
-    public int b(int position){
+    public int getItemViewType(int position){
         return position;
     }
 
@@ -211,14 +211,14 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
     @Override
     public void onCloseClick(TopicPictureView pictureView, int position, int viewType) {
         edited = true;
-        int positionType = b(viewType);
+        int positionType = getItemViewType(viewType);
 
         switch (positionType) {
             case TYPE_QUESTION:
                 imageFlags.put(String.format("img%d", position + 1), -1);
                 pictureView.removeItem(position);
 
-                b(viewType, 2);
+                notifyItemRangeChanged(viewType, 2);
                 break;
 
             case TYPE_ORIGIN_PIC:
@@ -228,7 +228,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
                 imageFlags.put(String.format("img%d", position + 3), -1);
                 pictureView.removeItem(position);
 
-                c(viewType);
+                notifyItemChanged(viewType);
                 break;
 
             case TYPE_NOTE:
@@ -242,22 +242,22 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
      */
     @Override
     public void onPictureClick(TopicPictureView pictureView, int position, int viewType) {
-        int type = b(viewType);
+        int type = getItemViewType(viewType);
 
         switch (type){
             case TYPE_QUESTION:
                 imageFlags.put(String.format("img%d", position + 1), 1);
-                operationHelper.choosePicture(pictureView, pictureView.getUrl(position), position, viewType);
+                operationHelper.editPicture(pictureView, pictureView.getUrl(position), position, viewType);
                 break;
 
             case TYPE_ORIGIN_PIC:
                 imageFlags.put(String.format("img%d", position + 1), 1);
-                operationHelper.choosePicture(pictureView, pictureView.getUrl(position), position, viewType);
+                operationHelper.editPicture(pictureView, pictureView.getUrl(position), position, viewType);
                 break;
 
             case TYPE_ANSWER:
                 imageFlags.put(String.format("img%d", position + 3), 1);
-                operationHelper.choosePicture(pictureView, pictureView.getUrl(position), position, viewType);
+                operationHelper.editPicture(pictureView, pictureView.getUrl(position), position, viewType);
                 break;
 
             case TYPE_NOTE:
@@ -272,7 +272,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
     public void onPictureRangeChanged(TopicPictureView pictureView, String path,String srcPath, int position,int viewType) {
         edited = true;
 
-        int type = b(viewType);
+        int type = getItemViewType(viewType);
 
         String imgUrl = Uri.fromFile(new File(path)).toString();
         switch (type) {
@@ -280,21 +280,21 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
                 imageFlags.put(String.format("img%d", position + 1), 1);
                 pictureView.setUrl(position, imgUrl);
 
-                b(viewType,2);
+                notifyItemRangeChanged(viewType, 2);
                 break;
 
             case TYPE_ORIGIN_PIC:
                 imageFlags.put(String.format("img%d", position + 1), 1);
                 pictureView.setUrl(position, imgUrl);
 
-                b(viewType,2);
+                notifyItemRangeChanged(viewType, 2);
                 break;
 
             case TYPE_ANSWER:
                 imageFlags.put(String.format("img%d", position + 3), 1);
                 pictureView.setUrl(position, imgUrl);
 
-                c(viewType);
+                notifyItemChanged(viewType);
                 break;
         }
     }
@@ -308,7 +308,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
     public void onPictureChanged(TopicPictureView pictureView, String path,String srcPath, int position) {
         edited = true;
 
-        int type = b(position);
+        int type = getItemViewType(position);
 
         List<WrongTopicInfo.TopicContentBean> topicQuestionList = wrongTopicInfo.getTopicContentList();
         List<WrongTopicInfo.TopicContentBean> topicAnswerList = wrongTopicInfo.getTopicAnswerList();
@@ -319,7 +319,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
 
 
         // Stays 1 unless a question picture was added, which sets it to 2. It is passed with
-        // position to b at the end.
+        // position to notifyItemRangeChanged at the end.
         int viewPagePosition = 1;
         WrongTopicDetailInfo.DataBean.ListBean listBean = wrongTopicInfo.getListBean();
 
@@ -398,7 +398,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
 
         wrongTopicInfo.setTopicContent(topicContentBeanList);
 
-        b(position, viewPagePosition);
+        notifyItemRangeChanged(position, viewPagePosition);
     }
 
 
@@ -410,7 +410,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
     public void onTextChanged(String content, int position) {
         edited = true;
 
-        int type = b(position);
+        int type = getItemViewType(position);
 
         WrongTopicDetailInfo.DataBean.ListBean listBean = wrongTopicInfo.getListBean();
 
@@ -428,7 +428,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
                 } else {
                     wrongTopicInfo.setAnswer(content);
                 }
-                d();
+                notifyDataSetChanged();
                 break;
 
             case TYPE_NOTE:
@@ -438,7 +438,7 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
                 } else {
                     wrongTopicInfo.setNote(content);
                 }
-                d();
+                notifyDataSetChanged();
                 break;
         }
     }

@@ -29,7 +29,7 @@ public class TopicDetailFragment extends BaseFragment {
     private void setupAdapter() {
         adapter = new TopicDetailAdapter(context);
         adapter.setWrongTopicInfo(wrongTopicInfo);
-        adapter.setCreateTopic(createTopic);
+        adapter.setIsCreateTopic(createTopic);
         // Four empty placeholder items are added so the list has four rows; each row's content
         // comes from the adapter, not from these objects.
         List<WrongTopicInfo> list = new ArrayList<>();
@@ -78,9 +78,9 @@ public class TopicDetailFragment extends BaseFragment {
         return adapter;
     }
 
-    public boolean hasItems() {
+    public boolean isChanged() {
         // False until onViewCreated has built the adapter.
-        return adapter != null && adapter.hasItems();
+        return adapter != null && adapter.isEdited();
     }
 
     public static TopicDetailFragment newInstance(WrongTopicInfo wrongTopicInfo, boolean createTopic) {

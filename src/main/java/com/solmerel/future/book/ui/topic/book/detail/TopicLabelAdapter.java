@@ -447,7 +447,7 @@ public class TopicLabelAdapter extends BaseRvAdapter<WrongTopicInfo, TopicLabelA
     boolean hasUnsavedState = false;
     private LabelCollectionView.OnLabelCollectionViewListener labelListener = new LabelSelectionListener(this);
 
-    private CustomRatingBar.OnStarClickListener ratingListener = new RatingChangeListener(this);
+    private CustomRatingBar.OnRatingChangeListener ratingListener = new RatingChangeListener(this);
 
     @Override
     protected void onViewHolderCreated(LabelViewHolder holder, int viewType) {

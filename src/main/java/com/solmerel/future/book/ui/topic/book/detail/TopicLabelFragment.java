@@ -39,7 +39,7 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
     private boolean dataLoaded = false;
     private final List<WrongTopicInfo> labelInfos = new ArrayList<>();
 
-    private Handler handler = new LabelHandler(this, Looper.myLooper());
+    private Handler handler = new LabelFragmentHandler(this, Looper.myLooper());
 
     private List<WrongTopicSubject> subjects = new ArrayList<>();
     private List<WrongTopicSubject> selectedSubjects = new ArrayList<>();
@@ -48,17 +48,17 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_wrong_topic_detail, null);
-        recyclerView = (RecyclerView) findViewById(R.id.rec);
+        recyclerView = (RecyclerView) findView(R.id.rec);
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
 
-        recyclerView.a(new SimpleDividerItemDecoration(context, LinearLayoutManager.VERTICAL, context.getResources().getDimensionPixelOffset(R.dimen.px8), -1));
+        recyclerView.addItemDecoration(new SimpleDividerItemDecoration(context, LinearLayoutManager.VERTICAL, context.getResources().getDimensionPixelOffset(R.dimen.px8), -1));
 
-        TextView txtSave = (TextView) findViewById(R.id.txt_next);
+        TextView txtSave = (TextView) findView(R.id.txt_next);
         txtSave.setText(R.string.str_save);
-        txtSave.setOnClickListener(new SaveClickListener(this));
+        txtSave.setOnClickListener(new LabelFragmentClickListener(this));
 
         return rootView;
     }
@@ -109,8 +109,8 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
         return adapter;
     }
 
-    public boolean isSaveEnabled() {
-        // Saving is allowed once data has loaded, or earlier if the adapter reports it is locked.
+    public boolean isChanged() {
+        // True once the adapter holds unsaved label edits (isLocked reports them).
         return dataLoaded || (adapter != null && adapter.isLocked());
     }
 
@@ -126,7 +126,7 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
 
 
     final void fetchSubjects() {
-        BookManager.getInstance().requestDictionaryWithContext(context, true, new DictionaryRequestCallback(this));
+        BookManager.getInstance().requestDictionaryWithContext(context, true, new LoadFinishedListener(this));
     }
 
     final void saveTopics() {
@@ -144,7 +144,7 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
         // arg1 carries this context's hash so the receiver can tell which screen sent it.
         message.what = 1508;
         message.arg1 = context.hashCode();
-        AppEngine.getInstance().getFrameworkManager().dispatchTo(WrongTopicDetailActivity.class, message);
+        AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(WrongTopicDetailActivity.class, message);
 
 
     }
@@ -179,7 +179,7 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
             setupAdapter();
         } else {
             adapter.selectDefaultSubject();
-            adapter.c(0);
+            adapter.notifyItemChanged(0);
         }
     }
 
@@ -209,14 +209,14 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
     }
 
     @Override
-    public boolean handleMessage3(Message message) {
+    public boolean handleMessage(Message message) {
         switch (message.what) {
             case 1516:
                 // Comparing against this context's hash drops messages meant for another screen's
                 // instance.
                 if (message.arg1 == context.hashCode()) {
                     int position = message.arg2;
-                    adapter.c(position);
+                    adapter.notifyItemChanged(position);
                 }
                 break;
             case 1509:
@@ -226,7 +226,7 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
                 break;
 
         }
-        return super.handleMessage3(message);
+        return super.handleMessage(message);
     }
 
     @Override
@@ -237,12 +237,12 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
     private void appendSubjects(List<WrongTopicSubject> subjects) {
         // An item count of 1 means only slot 0 was shown, so slots 1..6 are added; otherwise the
         // adapter already holds them.
-        if (adapter.a() == 1) {
+        if (adapter.getItemCount() == 1) {
             adapter.addItems(labelInfos.subList(1, labelInfos.size()));
-            adapter.c(1, labelInfos.size() - 1);
+            adapter.notifyItemRangeInserted(1, labelInfos.size() - 1);
         } else {
             adapter.retainDefaultSelection();
-            adapter.b(1, adapter.a() - 1);
+            adapter.notifyItemRangeChanged(1, adapter.getItemCount() - 1);
         }
     }
 
@@ -263,7 +263,7 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
         handler.sendEmptyMessage(0);
     }
 
-    public static class ItemDecoration extends RecyclerView.g {
+    public static class ItemDecoration extends RecyclerView.ItemDecoration {
         private int spacing;
         private int lastSpacing;
 
@@ -273,10 +273,10 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
         }
 
         @Override
-        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
-            int pos = parent.c(view);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            int pos = parent.getChildAdapterPosition(view);
             // The last row gets the larger spacing so it clears whatever sits below the list.
-            if (pos == parent.getAdapter().a() - 1) {
+            if (pos == parent.getAdapter().getItemCount() - 1) {
                 outRect.bottom = lastSpacing;
             } else {
                 outRect.bottom = spacing;
@@ -305,7 +305,7 @@ public class TopicLabelFragment extends BaseLoadingFragment implements BookManag
         // With no cached subjects a full request is made; otherwise cached subjects show at once
         // and the dictionary is then fetched.
         if (BookManager.getInstance().isSubjectListEmpty()) {
-            BookManager.getInstance().requestDictionaryWithListener(context, true, new SubjectRequestCallback(this));
+            BookManager.getInstance().requestDictionaryWithListener(context, true, new SubjectRefreshListener(this));
         } else {
 
             showSubjects(BookManager.getInstance().getSubjectList());

@@ -18,7 +18,8 @@ import com.solmerel.future.book.ui.helper.NewTopicPhotoHelper;
 import com.solmerel.future.book.ui.model.WrongTopicDetailInfo;
 import com.solmerel.future.book.ui.model.WrongTopicInfo;
 
-import io.reactivex.c.g;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shown after a wrong topic is saved; offers collecting it, photographing the next one, or
@@ -49,7 +50,7 @@ public class TopicSaveSuccessActivity extends BaseLoadingActivity implements Vie
         }
     }
 
-    private Handler handler = new SaveSuccessHandler(this, Looper.myLooper());
+    private Handler handler = new SaveCollectHandler(this, Looper.myLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class TopicSaveSuccessActivity extends BaseLoadingActivity implements Vie
             collected = wrongTopicInfo.getListBean().isCollected();
         }
 
-        new Handler().postDelayed(new DelayedTask(this), 500L);
+        new Handler().postDelayed(new ClearCacheTask(this), 500L);
     }
 
     @Override
@@ -75,23 +76,23 @@ public class TopicSaveSuccessActivity extends BaseLoadingActivity implements Vie
             case R.id.img_collect:
                 // State 2 gets its own message and makes no network call.
                 if (wrongTopicInfo != null && wrongTopicInfo.getState() == 2) {
-                    AppUtils.showToast(getApplicationContext(), R.string.str_already_collection_pro);
+                    AppUtils.showToastRes(getApplicationContext(), R.string.str_already_collection_pro);
                     return;
                 }
                 if (collected) {
 
-                    AppUtils.showToast(getApplicationContext(), R.string.str_already_collection);
+                    AppUtils.showToastRes(getApplicationContext(), R.string.str_already_collection);
                 } else {
 
                     showLocalLoading(getString(R.string.str_opering));
                     // Results are handled on the scheduler given in observeOn, and the
                     // subscription goes into disposables so it can be disposed with the screen.
-                    disposables.b(ApiCalls.collectTopics(ids).a(io.reactivex.a.b.b_2.a()).b((g<ApiResponse>) response -> {
+                    disposables.add(ApiCalls.collectTopics(ids).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<ApiResponse>) response -> {
                         dismissLocalLoading();
                         if (response.getErrorCode() == 0) {//成功
 
                             collected = true;
-                            AppUtils.showToast(getApplicationContext(), R.string.str_collect_success);
+                            AppUtils.showToastRes(getApplicationContext(), R.string.str_collect_success);
                             // A fresh list bean marked collected replaces the old one, so other
                             // screens reading this info see it as collected.
                             WrongTopicDetailInfo.DataBean.ListBean listBean = new WrongTopicDetailInfo.DataBean.ListBean();
@@ -101,7 +102,7 @@ public class TopicSaveSuccessActivity extends BaseLoadingActivity implements Vie
                             MessageBus.getInstance().send(1521);
                         }
 
-                    }, (g<Throwable>) throwable -> {
+                    }, (Consumer<Throwable>) throwable -> {
                         // On failure the loading view is closed and collected stays false, so the
                         // user can tap again.
                         dismissLocalLoading();

@@ -150,20 +150,7 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 						getString(R.string.str_cancal),
 						getString(R.string.str_save),
 						getString(R.string.str_topic_change_save_pro),
-						new DialogUtils.OnDialogButtonActionWithParam() {
-
-							@Override
-							public void functionForTask(Object param) {
-
-							}
-						}, new DialogUtils.OnDialogButtonActionWithParam() {
-
-							@Override
-							public void functionForTask(Object param) {
-
-								saveTopic();
-							}
-						});
+						null, new ToolbarActionListener(this));
 			} else {
 				super.onBackPressed();
 			}
@@ -233,21 +220,21 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 					.get(1);
 			// A subject must be chosen before saving. If the label adapter is null this check is
 			// skipped, and the code further down would then throw and end in the catch block.
-			if (topicLabelFragment.getLabelAdapter() != null
-					&& !topicLabelFragment.getLabelAdapter().isSubjectSelected()) {
+			if (topicLabelFragment.getAdapter() != null
+					&& !topicLabelFragment.getAdapter().canSelectSubject()) {
 				DialogUtils.showMessage(WrongTopicDetailActivity.this,
 						getString(R.string.str_please_choose_topic_subject));
 				return;
 			}
-			showLoading(getString(R.string.str_opering));
+			showLocalLoading(getString(R.string.str_opering));
 			// The loading view cannot be cancelled and times out, so the user cannot leave while
 			// the request is in flight.
 			setLocalLoadingCancelable(false);
 			loadingView.setHasTimeOut(true);
 			TopicJson topicJson = new TopicJson();
 
-			WrongTopicInfo dataInfo = topicDetailFragment.getContentAdapter()
-					.getTopicInfo();
+			WrongTopicInfo dataInfo = topicDetailFragment.getAdapter()
+					.getWrongTopicInfo();
 			// In edit mode the answer and note come from the list bean. In create mode they are
 			// read straight from the topic info.
 			String answer = dataInfo.getListBean().getAnswer();
@@ -258,13 +245,13 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 
 			// This return value is not used on the update path, because images are not re-uploaded
 			// here.
-			topicDetailFragment.getContentAdapter()
+			topicDetailFragment.getAdapter()
 					.getImageFlags();
 
 			// 难度
 			TopicLabelAdapter topicLabelAdapter = topicLabelFragment
-					.getLabelAdapter();
-			int item = topicLabelAdapter.getDifficultyLevel();
+					.getAdapter();
+			int item = topicLabelAdapter.getHardLevel();
 			// Difficulty levels 1 to 5 map to server codes. Any other value leaves the difficulty
 			// type unset.
 			switch (item) {
@@ -294,17 +281,17 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 			// The first argument selects the label group. Here 1 is subject, 3 is error type, 4 is
 			// section, 5 is source, 6 is knowledge and 7 is label, matching the fields each value
 			// is stored in.
-			String subjectCode = topicLabelAdapter.getSelectedCode(
+			String subjectCode = topicLabelAdapter.getSubjectCode(
 					1, 1);
 			TopicJson.SubjectBean subjectBean = new TopicJson.SubjectBean();
 			subjectBean.setCode(subjectCode);
 			topicJson.setSubject(subjectBean);// 科目
 
-			String errorTypeCode = topicLabelAdapter.getSelectedCode(
+			String errorTypeCode = topicLabelAdapter.getSubjectCode(
 					3, 1);
-			String sourceCode = topicLabelAdapter.getSelectedCode(5,
+			String sourceCode = topicLabelAdapter.getSubjectCode(5,
 					1);
-			String chapterCode = topicLabelAdapter.getSelectedCode(4,
+			String chapterCode = topicLabelAdapter.getSubjectCode(4,
 					1);
 
 			TopicJson.SourceBean sourceBean = new TopicJson.SourceBean();
@@ -322,10 +309,10 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 			topicJson.setErrorTypes(list);
 
 
-			String[] labels = topicLabelAdapter.getSelectedIds(7, 1);
+			String[] labels = topicLabelAdapter.getSubjectCodes(7, 1);
 
 			String[] knowledges = topicLabelAdapter
-					.getSelectedIds(6, 1);
+					.getSubjectCodes(6, 1);
 
 			List<TopicJson.LabelsBean> labelsBeanList = new ArrayList<>();
 
@@ -353,8 +340,8 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 
 			// This map is filled but not attached to topicJson, so child selections are not sent.
 			Map<String, String[]> childLabels = new HashMap<>();
-			String[] childLabelIds = topicLabelAdapter.getSelectedChildIds(7, 1);
-			String[] childKnowledgeIds = topicLabelAdapter.getSelectedChildIds(6, 1);
+			String[] childLabelIds = topicLabelAdapter.getSubjectCodes(7, 1);
+			String[] childKnowledgeIds = topicLabelAdapter.getSubjectCodes(6, 1);
 			childLabels.put(String.valueOf(7), childLabelIds);
 			childLabels.put(String.valueOf(6), childKnowledgeIds);
 
@@ -398,12 +385,12 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 						.getId());
 			}
 
-			Disposable disposable = ApiCalls.updateTopic(new Gson().toJson(topicJson))
+			Disposable disposable = ApiCalls.modifyTopic(new Gson().toJson(topicJson))
 					.observeOn(AndroidSchedulers.mainThread()).subscribe(rsp -> {
-						hideLoading();
+						dismissLocalLoading();
 						// Only code 0 counts as success. Any other code hides the loading view and
 						// stays on this screen with no message.
-						if (rsp.getCode() == 0) {
+						if (rsp.getErrorCode() == 0) {
 
 							Gson gson = new Gson();
 							if (wrongTopicInfo.getListBean().getSubject() != null) {
@@ -415,7 +402,7 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 										.getSubjectId();
 								message.arg2 = Integer.MIN_VALUE;
 								AppEngine.getInstance().getFrameworkManager()
-										.sendMessage(TopicListActivity.class, message);
+										.dispatchMessageTo(TopicListActivity.class, message);
 								MessageBus.getInstance().dispatchTo(message,
 										TopicListFragment.class);
 
@@ -437,19 +424,19 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 							// only when the topic has a real id or subject id.
 							if (wrongTopicInfo.getId() != Integer.MIN_VALUE
 									|| wrongTopicInfo.getSubjectId() != Integer.MIN_VALUE) {
-								BookManager.getInstance().refresh(
+								BookManager.getInstance().requestTopicCount(
 										getApplicationContext());
-								BookManager.getInstance().loadData(
+								BookManager.getInstance().requestSubjects(
 										getApplicationContext(), false, null);
 							}
-							closePage();
+							finish();
 						}
-					}, throwable -> hideLoading());
+					}, throwable -> dismissLocalLoading());
 
 			disposables.add(disposable);
 		} catch (Exception e) {
 			e.printStackTrace();
-			hideLoading();
+			dismissLocalLoading();
 			AppUtils.showToastRes(getApplicationContext(),
 					R.string.str_save_topic_error);
 		}
@@ -466,31 +453,31 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 					.get(0);
 			TopicLabelFragment topicLabelFragment = (TopicLabelFragment) fl
 					.get(1);
-			if (topicLabelFragment.getLabelAdapter() != null
-					&& !topicLabelFragment.getLabelAdapter().isSubjectSelected()) {
+			if (topicLabelFragment.getAdapter() != null
+					&& !topicLabelFragment.getAdapter().canSelectSubject()) {
 				DialogUtils.showMessage(WrongTopicDetailActivity.this,
 						getString(R.string.str_please_choose_topic_subject));
 				return;
 			}
-			showLoading(getString(R.string.str_opering));
+			showLocalLoading(getString(R.string.str_opering));
 			setLocalLoadingCancelable(false);
 			loadingView.setHasTimeOut(true);
 			TopicJson topicJson = new TopicJson();
 
-			WrongTopicInfo dataInfo = topicDetailFragment.getContentAdapter().getTopicInfo();
+			WrongTopicInfo dataInfo = topicDetailFragment.getAdapter().getWrongTopicInfo();
 			String answer = dataInfo.getAnswer();
 			String note = dataInfo.getNote();
 			topicJson.setAnswer(answer);// 答案
 			topicJson.setNote(note);// 答案解析
 			// The image flags decide how the first two images map to slots A and B; see the URL
 			// helpers below.
-			Map<String, Integer> flag = topicDetailFragment.getContentAdapter().getImageFlags();
+			Map<String, Integer> flag = topicDetailFragment.getAdapter().getImageFlags();
 
 
 			// 难度
 			TopicLabelAdapter topicLabelAdapter = topicLabelFragment
-					.getLabelAdapter();
-			int item = topicLabelAdapter.getDifficultyLevel();
+					.getAdapter();
+			int item = topicLabelAdapter.getHardLevel();
 			switch (item) {
 			case 1:
 				topicJson.setDiffcultType("FCRY");
@@ -515,17 +502,17 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 				break;
 			}
 
-			String subjectCode = topicLabelAdapter.getSelectedCode(1,
+			String subjectCode = topicLabelAdapter.getSubjectCode(1,
 					1);
 			TopicJson.SubjectBean subjectBean = new TopicJson.SubjectBean();
 			subjectBean.setCode(subjectCode);
 			topicJson.setSubject(subjectBean);// 科目
 
-			String errorTypeCode = topicLabelAdapter.getSelectedCode(
+			String errorTypeCode = topicLabelAdapter.getSubjectCode(
 					3, 1);
-			String sourceCode = topicLabelAdapter.getSelectedCode(5,
+			String sourceCode = topicLabelAdapter.getSubjectCode(5,
 					1);
-			String chapterCode = topicLabelAdapter.getSelectedCode(4,
+			String chapterCode = topicLabelAdapter.getSubjectCode(4,
 					1);
 
 			TopicJson.SourceBean sourceBean = new TopicJson.SourceBean();
@@ -542,9 +529,9 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 			list.add(errorTypesBean);
 			topicJson.setErrorTypes(list);
 
-			String[] labels = topicLabelAdapter.getSelectedIds(7, 1);
+			String[] labels = topicLabelAdapter.getSubjectCodes(7, 1);
 
-			String[] knowledges = topicLabelAdapter.getSelectedIds(
+			String[] knowledges = topicLabelAdapter.getSubjectCodes(
 					6, 1);
 
 			List<TopicJson.LabelsBean> labelsBeanList = new ArrayList<>();
@@ -570,8 +557,8 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 			}
 
 			Map<String, String[]> childLabels = new HashMap<>();
-			String[] childLabelIds = topicLabelAdapter.getSelectedChildIds(7, 1);
-			String[] childKnowledgeIds = topicLabelAdapter.getSelectedChildIds(6, 1);
+			String[] childLabelIds = topicLabelAdapter.getSubjectCodes(7, 1);
+			String[] childKnowledgeIds = topicLabelAdapter.getSubjectCodes(6, 1);
 			childLabels.put(String.valueOf(7), childLabelIds);
 			childLabels.put(String.valueOf(6), childKnowledgeIds);
 
@@ -582,7 +569,7 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 			thread.start();
 		} catch (Exception e) {
 			e.printStackTrace();
-			hideLoading();
+			dismissLocalLoading();
 			AppUtils.showToastRes(getApplicationContext(),
 					R.string.str_save_topic_error);
 		}
@@ -712,17 +699,17 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 
 		// observeOn moves the result handling to the main thread, because this method itself is
 		// running on the background thread.
-		Disposable disposable = ApiCalls.addTopic(new Gson().toJson(topicJson))
+		Disposable disposable = ApiCalls.createTopic(new Gson().toJson(topicJson))
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(rsp -> {
-					hideLoading();
-					if (rsp.getCode() == 0) {
+					dismissLocalLoading();
+					if (rsp.getErrorCode() == 0) {
 						Gson gson = new Gson();
 						// If the response data is not valid JSON the id stays "", and the success
 						// screen then receives an empty id.
 						String id = "";
 						try {
-							id = new JSONObject(rsp.getData().toString())
+							id = new JSONObject(rsp.getResult().toString())
 									.optString("id");
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -740,7 +727,7 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 										.getSubjectId();
 								message.arg2 = Integer.MIN_VALUE;
 								AppEngine.getInstance().getFrameworkManager()
-										.sendMessage(TopicListActivity.class, message);
+										.dispatchMessageTo(TopicListActivity.class, message);
 								MessageBus.getInstance().dispatchTo(message,
 										TopicListFragment.class);
 
@@ -772,7 +759,7 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 										.getSubjectId();
 								message.arg2 = Integer.MIN_VALUE;
 								AppEngine.getInstance().getFrameworkManager()
-										.sendMessage(TopicListActivity.class, message);
+										.dispatchMessageTo(TopicListActivity.class, message);
 								MessageBus.getInstance().dispatchTo(message,
 										TopicListFragment.class);
 
@@ -787,17 +774,17 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 						}
 						if (wrongTopicInfo.getId() != Integer.MIN_VALUE
 								|| wrongTopicInfo.getSubjectId() != Integer.MIN_VALUE) {
-							BookManager.getInstance().refresh(
+							BookManager.getInstance().requestTopicCount(
 									getApplicationContext());
-							BookManager.getInstance().loadData(
+							BookManager.getInstance().requestSubjects(
 									getApplicationContext(), false, null);
 							// Unlike the edit path, this also broadcasts 1517 with no arguments.
-							MessageBus.getInstance().dispatch(1517);
+							MessageBus.getInstance().send(1517);
 						}
-						closePage();
+						finish();
 					}
 				}, throwable -> {
-					hideLoading();
+					dismissLocalLoading();
 				});
 
 		disposables.add(disposable);

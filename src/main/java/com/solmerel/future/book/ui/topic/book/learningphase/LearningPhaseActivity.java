@@ -83,9 +83,9 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
         this.headRecycler.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // Orientation 0 makes the role row horizontal.
-        layoutManager.k(0);
+        layoutManager.setOrientation(0);
         this.headRecycler.setLayoutManager(layoutManager);
-        this.headRecycler.a(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.px70)));
+        this.headRecycler.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.px70)));
         this.headAdapter = new LearningPhaseHeadAdapter(this);
         this.recycler.setHasFixedSize(true);
         // Three columns; phase title rows span all three via GradeSpanSizeLookup.
@@ -112,7 +112,7 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
         int id = 0;
         // An empty or unknown stored type leaves id at 0, which matches no role, so nothing is
         // preselected.
-        String str = UserPrefs.getString("type", "");
+        String str = UserPrefs.getString2("type", "");
         char sel;
         if (!TextUtils.isEmpty(str)) {
             switch (str) {
@@ -165,9 +165,9 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
      * 1).
      */
     private void loadPhases() {
-        disposables.b(ApiCalls.getGrades()
-                .a(AndroidSchedulers.mainThread())
-                .b(grades -> {
+        disposables.add(ApiCalls.getGrades()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(grades -> {
                     List<PhaseInfo> phaseInfoList = new ArrayList<PhaseInfo>();
                     for (int i = 0; i < grades.size(); i++) {
                         PhaseInfo phaseInfo = new PhaseInfo();
@@ -191,7 +191,7 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                         }
                     }
                     int selectedGrade = -1;
-                    String userGrade = UserPrefs.getString("grade", "");
+                    String userGrade = UserPrefs.getString2("grade", "");
                     // Matches by display text; if several rows share the stored text, the last one
                     // wins, and no match keeps -1.
                     for (int p = 0; p < phaseInfoList.size(); p++) {
@@ -202,9 +202,9 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                     // Selection is set before items so the refresh below draws it.
                     this.phaseAdapter.setSelectedPosition(selectedGrade);
                     this.phaseAdapter.setItems(phaseInfoList);
-                    this.phaseAdapter.d();
+                    this.phaseAdapter.notifyDataSetChanged();
                 }, throwable -> {
-                    hideLoading();
+                    hidePageLoading();
                     showLoadError();
                 }));
     }
@@ -229,7 +229,7 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                 && this.selectedRole.type == userInfo.getType()) {
             finish();
         } else {
-            showProgressDialog(getString(R.string.str_opering));
+            showLocalLoading(getString(R.string.str_opering));
             switch (this.selectedRole.type) {
                 case 2:
                     this.userTypeCode = "STUDENT";
@@ -248,15 +248,15 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                     break;
             }
             // Type is changed first; the grade is saved only if this reports error code 0.
-            disposables.b(ApiCalls.modifyUserType(UserPrefs.getString("id", ""), this.userTypeCode)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(response -> {
+            disposables.add(ApiCalls.modifyUserType(UserPrefs.getString2("id", ""), this.userTypeCode)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         // A non-zero error code leaves the progress dialog showing.
                         if (response.getErrorCode() == 0) {
                             saveGradeAndType();
                         }
                     }, throwable -> {
-                        dismissProgressDialog();
+                        dismissLocalLoading();
                     }));
         }
     }
@@ -282,15 +282,15 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                 this.userTypeCode = "";
                 break;
         }
-        disposables.b(ApiCalls.modifyGrade(UserPrefs.getString("id", ""), this.selectedPhase.getCode())
-                .a(AndroidSchedulers.mainThread())
-                .b(response -> {
-                    dismissProgressDialog();
+        disposables.add(ApiCalls.modifyGrade(UserPrefs.getString2("id", ""), this.selectedPhase.getCode())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    dismissLocalLoading();
                     if (response.getErrorCode() == 0) {
                         // Preferences are updated only after the server accepts, and hold the
                         // grade text that loadPhases matches on.
-                        UserPrefs.putString("grade", this.selectedPhase.getText());
-                        UserPrefs.putString("type", this.userTypeCode);
+                        UserPrefs.putString2("grade", this.selectedPhase.getText());
+                        UserPrefs.putString2("type", this.userTypeCode);
                         // Default 0 here differs from onCreate's -1; only an explicit -1 goes to
                         // MainActivity.
                         int fromPosition = getIntent().getIntExtra("position", 0);
@@ -302,18 +302,18 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                             msg.arg1 = fromPosition;
                             // Tells MyAccountActivity which position launched this screen, then
                             // broadcasts 1512.
-                            AppEngine.getInstance().getFrameworkManager().sendMessage(MyAccountActivity.class, msg);
+                            AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(MyAccountActivity.class, msg);
                             MessageBus.getInstance().send(1512);
                         }
                         finish();
                     }
                 }, throwable -> {
-                    dismissProgressDialog();
+                    dismissLocalLoading();
                 }));
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
         loadPhases();
     }
 
@@ -340,8 +340,8 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            int pos = parent.c(view);
-            int span = parent.getAdapter().a();
+            int pos = parent.getChildAdapterPosition(view);
+            int span = parent.getAdapter().getItemCount();
             // With 4 roles, items 0 to 2 get spacing and item 3 none.
             if (pos < span - 1) {
                 outRect.right = this.spacing;

@@ -37,7 +37,7 @@ public class LearningPhaseAdapter extends BaseRvAdapter<PhaseInfo, LearningPhase
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return getItem(position).getParentId() == 0 ? 0 : 1;
     }
 
@@ -58,10 +58,10 @@ public class LearningPhaseAdapter extends BaseRvAdapter<PhaseInfo, LearningPhase
         if (this.selectedPosition != position) {
             // -1 has no item to refresh.
             if (this.selectedPosition >= 0) {
-                c(this.selectedPosition);
+                notifyItemChanged(this.selectedPosition);
             }
             this.selectedPosition = position;
-            c(this.selectedPosition);
+            notifyItemChanged(this.selectedPosition);
         }
     }
 
@@ -69,15 +69,15 @@ public class LearningPhaseAdapter extends BaseRvAdapter<PhaseInfo, LearningPhase
     protected void onViewHolderCreated(PhaseViewHolder holder, int viewType) {
         // Only grade rows are clickable; titles cannot be chosen.
         if (viewType == 1) {
-            holder.o.setOnClickListener(this);
+            holder.itemView.setOnClickListener(this);
         }
     }
 
     @Override
     protected void bindItem(PhaseViewHolder holder, PhaseInfo info, int position) {
         // The position tag is read back in onClick.
-        holder.o.setTag(position);
-        holder.o.setSelected(position == this.selectedPosition);
+        holder.itemView.setTag(position);
+        holder.itemView.setSelected(position == this.selectedPosition);
         holder.titleView.setText(info.getText());
     }
 

@@ -51,23 +51,23 @@ public class LearningPhaseHeadAdapter extends BaseRvAdapter<UserRoleInfo, Learni
         int position = (Integer) v.getTag();
         if (this.selectedPosition != position) {
             if (this.selectedPosition >= 0) {
-                c(this.selectedPosition);
+                notifyItemChanged(this.selectedPosition);
             }
             this.selectedPosition = position;
-            c(this.selectedPosition);
+            notifyItemChanged(this.selectedPosition);
         }
     }
 
     @Override
     protected void onViewHolderCreated(RoleViewHolder holder, int viewType) {
         // Every role cell is clickable.
-        holder.o.setOnClickListener(this);
+        holder.itemView.setOnClickListener(this);
     }
 
     @Override
     protected void bindItem(RoleViewHolder holder, UserRoleInfo info, int position) {
-        holder.o.setTag(position);
-        holder.o.setSelected(position == this.selectedPosition);
+        holder.itemView.setTag(position);
+        holder.itemView.setSelected(position == this.selectedPosition);
         // A role type missing from sRoleMap makes intValue throw.
         holder.titleView.setText(CommonConstains.sRoleMap.get(info.type).intValue());
     }

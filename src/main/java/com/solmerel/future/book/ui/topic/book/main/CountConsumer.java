@@ -2,12 +2,12 @@ package com.solmerel.future.book.ui.topic.book.main;
 
 import com.solmerel.future.book.ui.model.CountInfo;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives topic counts and hands them to the UI thread through CountBeanUpdateRunnable.
  */
-class CountConsumer implements g<CountInfo.DataBean> {
+class CountConsumer implements Consumer<CountInfo.DataBean> {
     final MainFragment fragment;
 
     CountConsumer(MainFragment fragment) {

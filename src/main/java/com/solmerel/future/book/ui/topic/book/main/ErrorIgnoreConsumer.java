@@ -1,11 +1,11 @@
 package com.solmerel.future.book.ui.topic.book.main;
 
-import io.reactivex.c.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that drops the throwable so a failed count request has no visible effect.
  */
-class ErrorIgnoreConsumer implements g<Throwable> {
+class ErrorIgnoreConsumer implements Consumer<Throwable> {
     final MainFragment fragment;
 
     ErrorIgnoreConsumer(MainFragment fragment) {

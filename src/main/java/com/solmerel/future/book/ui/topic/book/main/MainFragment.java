@@ -3,7 +3,7 @@ package com.solmerel.future.book.ui.topic.book.main;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.A;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.solmerel.future.book.ui.model.SubjectsInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.ralridex.elpmobile.framework.ui.loadingview.PageLoadingView;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class MainFragment extends BaseLoadingFragment implements BookManager.Sub
      * The adapter is created once per fragment instance, so it survives view recreation and keeps
      * its items and edit mode.
      */
-    @Override public void onCreate(@A Bundle savedInstanceState) {
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         labelAdapter = new SubjectLabelAdapter(context);
     }
@@ -57,7 +57,7 @@ public class MainFragment extends BaseLoadingFragment implements BookManager.Sub
         recyclerView = (RecyclerView) findView(R.id.rec);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        layoutManager.a(new MainSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new MainSpanSizeLookup(this));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(labelAdapter);
         // Reapplies the stored edit mode, because setEditMode may have been called before the view
@@ -73,8 +73,8 @@ public class MainFragment extends BaseLoadingFragment implements BookManager.Sub
      * Count failures are swallowed so the subject list stays visible without an error page.
      */
     private void loadCounts() {
-        disposables.b(ApiCalls.getTopicCount().a(b_2.a())
-                .b(new CountConsumer(this),
+        disposables.add(ApiCalls.getTopicCount().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountConsumer(this),
                         new ErrorIgnoreConsumer(this)));
     }
 
@@ -83,12 +83,12 @@ public class MainFragment extends BaseLoadingFragment implements BookManager.Sub
      */
     private void loadSubjects(boolean loading) {
         showLoading();
-        disposables.b(ApiCalls.getSubjects().a(b_2.a())
-                .b(data -> {
+        disposables.add(ApiCalls.getSubjects().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     showSubjects(data);
                 }, throwable -> {
                     showLoadError();
-                    hideLoading();
+                    dismissLocalLoading();
                 }));
     }
 
@@ -111,8 +111,8 @@ public class MainFragment extends BaseLoadingFragment implements BookManager.Sub
         }
         labelAdapter.setItems(subjects);
         // Notifies the adapter after replacing its items.
-        labelAdapter.d();
-        hideLoading();
+        labelAdapter.notifyDataSetChanged();
+        hidePageLoading();
     }
 
     /**
@@ -186,7 +186,7 @@ public class MainFragment extends BaseLoadingFragment implements BookManager.Sub
     }
 
     @Override
-    public boolean onMessage(Message msg) {
+    public boolean handleMessage(Message msg) {
         // Messages 1507 and 1512 reload subjects, 1513 resets the header; every message is still
         // passed to the superclass.
         switch (msg.what) {
@@ -199,6 +199,6 @@ public class MainFragment extends BaseLoadingFragment implements BookManager.Sub
                 }
                 break;
         }
-        return super.onMessage(msg);
+        return super.handleMessage(msg);
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 /**
  * Gives position 0 the full width of the grid and every other item one cell.
  */
-class MainSpanSizeLookup extends GridLayoutManager.b_2 {
+class MainSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final MainFragment fragment;
 
     MainSpanSizeLookup(MainFragment fragment) {
@@ -14,7 +14,7 @@ class MainSpanSizeLookup extends GridLayoutManager.b_2 {
 
     // The first item spans the whole row of the 4-column grid.
     @Override
-    public int b(int position) {
+    public int getSpanSize(int position) {
         // Must stay equal to the span count of 4 set in MainFragment.
         return position == 0 ? 4 : 1;
     }

@@ -1,7 +1,7 @@
 package com.solmerel.future.book.ui.topic.book.main;
 
 import android.content.Context;
-import android.support.annotation.r;
+import android.support.annotation.IdRes;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -15,7 +15,7 @@ import com.solmerel.future.book.ui.topic.book.MyRecordActivity;
 import com.solmerel.future.book.ui.topic.book.personal.MyAccountActivity;
 import com.ralridex.elpmobile.framework.entities.user.UserManager;
 import com.ralridex.elpmobile.framework.ui.widget.avi.AVLoadingIndicatorView;
-import com.ralridex.elpmobile.framework.utils.ImageLoaderHelper;
+import com.ralridex.elpmobile.framework.utils.ImageLoaderHelper2;
 
 /**
  * Header of the topic grid: photo capture, account avatar, record link and a count summary.
@@ -32,7 +32,7 @@ public class TopicHeaderHolder implements View.OnClickListener {
         findViewOf(R.id.img_photo).setOnClickListener(this);
         avatarView = findViewOf(R.id.img_account);
         avatarView.setOnClickListener(this);
-        ImageLoaderHelper.displayUserAvatar(
+        ImageLoaderHelper2.displayImage6(
                 UserManager.getInstance().getUserAvatar(),
                 UserManager.getInstance().getUserId(),
                 "",
@@ -93,7 +93,7 @@ public class TopicHeaderHolder implements View.OnClickListener {
     }
 
     public void refreshAvatar() {
-        ImageLoaderHelper.displayUserAvatar(
+        ImageLoaderHelper2.displayImage6(
                 UserManager.getInstance().getUserAvatar(),
                 UserManager.getInstance().getUserId(),
                 "",
@@ -112,7 +112,7 @@ public class TopicHeaderHolder implements View.OnClickListener {
     /**
      * Unchecked cast; the caller's declared type must match the view with that id.
      */
-    public <T extends View> T findViewOf(@r int id) {
+    public <T extends View> T findViewOf(@IdRes int id) {
         return (T) rootView.findViewById(id);
     }
 }

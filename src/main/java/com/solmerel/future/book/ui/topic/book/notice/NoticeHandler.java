@@ -28,7 +28,7 @@ class NoticeHandler extends Handler {
                 }
                 if (fragment.notices == null) {
                     AppUtils.showParseErrorToast(fragment.getHostContext());
-                    fragment.pager.finishLoading(false, 0);
+                    fragment.pager.finishRefresh(false, 0);
                 } else {
                     AppUtils.applyPage(fragment.getHostContext(),
                             fragment.notices, fragment.listAdapter, fragment.pager);
@@ -38,7 +38,7 @@ class NoticeHandler extends Handler {
                 if (!fragment.isAdded()) {
                     return;
                 }
-                fragment.pager.finishLoading(false, 0);
+                fragment.pager.finishRefresh(false, 0);
                 break;
         }
     }

@@ -38,19 +38,19 @@ public class TopicNoticeActivity extends BaseFragmentActivity {
         addFragment();
     }
 
-    @Override public void onLoadStart() {
+    @Override public void onPageResume() {
 
     }
 
-    @Override public void onLoadSuccess() {
+    @Override public void onPagePause() {
 
     }
 
-    @Override public void onLoadFailed() {
+    @Override public void onPageDestroy() {
 
     }
 
-    @Override public void onRestoreState(Bundle savedInstanceState) {
+    @Override public void onInit(Bundle savedInstanceState) {
 
     }
 
@@ -61,7 +61,7 @@ public class TopicNoticeActivity extends BaseFragmentActivity {
     /**
      * Returns false so no message is treated as handled here.
      */
-    @Override public boolean onMessage(Message msg) {
+    @Override public boolean handleMessage(Message msg) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public class TopicNoticeAdapter
     }
 
     @Override
-    protected void bindItem(NoticeViewHolder holder, TopicNoticeInfo item, int position) {
+    protected void onBindItem(NoticeViewHolder holder, TopicNoticeInfo item, int position) {
         // The tag is read back as an int in onClick.
         holder.itemView.setTag(position);
         holder.titleView.setText(item.getTitle());
@@ -30,7 +30,7 @@ public class TopicNoticeAdapter
                         "yyyy/MM/dd HH:mm", Long.parseLong(item.getAddTime())));
     }
 
-    @Override protected void bindListeners(NoticeViewHolder holder, int position) {
+    @Override protected void onHolderCreated(NoticeViewHolder holder, int viewType) {
         holder.itemView.setOnClickListener(this);
     }
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.A;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ListView;
 
@@ -23,7 +23,7 @@ import com.ralridex.elpmobile.framework.adapter.ListBaseAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class TopicNoticeFragment extends BasePagingFragment<TopicNoticeInfo> {
         return fragment;
     }
 
-    @Override public void onViewCreated(View view, @A Bundle savedInstanceState) {
+    @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         ListView listView = pager.getListView();
         int padding = context.getResources().getDimensionPixelOffset(R.dimen.px76);
         Drawable drawable = new InsetDrawable(new ColorDrawable(0xffdfdfdf), padding, 0, 0, 0);
@@ -57,9 +57,9 @@ public class TopicNoticeFragment extends BasePagingFragment<TopicNoticeInfo> {
      * Every refresh and load-more fetches the same full list, replacing the previous contents.
      */
     private void loadNotices() {
-        disposables.b(ApiCalls.getNotices()
-                .a(b_2.a())
-                .b((List<NoticeNewInfo.DataBean> data) -> {
+        disposables.add(ApiCalls.getNotices()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((List<NoticeNewInfo.DataBean> data) -> {
                     // The shared list is cleared before refilling, so results never accumulate
                     // across loads.
                     notices.clear();
@@ -84,7 +84,7 @@ public class TopicNoticeFragment extends BasePagingFragment<TopicNoticeInfo> {
                     // notices is never reassigned, so this branch only runs if that changes.
                     if (notices == null) {
                         AppUtils.showParseErrorToast(getHostContext());
-                        pager.finishLoading(false, 0);
+                        pager.finishRefresh(false, 0);
                     } else {
                         AppUtils.applyPage(getHostContext(), notices, listAdapter, pager);
                     }
@@ -92,7 +92,7 @@ public class TopicNoticeFragment extends BasePagingFragment<TopicNoticeInfo> {
                     if (!isAdded()) {
                         return;
                     }
-                    pager.finishLoading(false, 0);
+                    pager.finishRefresh(false, 0);
                 }));
     }
 

@@ -136,14 +136,14 @@ public class MyAccountActivity extends BaseLoadingActivity{
             case 1510:{//修改学校
                 PersonalCenterMenu menu = (PersonalCenterMenu) adapter.getItem(message.arg1);
                 menu.sourceTag = UserManager.getInstance().getSchoolName();
-                adapter.c(message.arg1);
+                adapter.notifyItemChanged(message.arg1);
                 break;
             }
 
             case 1511: {//修改昵称
                 PersonalCenterMenu menu = (PersonalCenterMenu) adapter.getItem(message.arg1);
                 menu.sourceTag = UserManager.getInstance().getUsername();
-                adapter.c(message.arg1);
+                adapter.notifyItemChanged(message.arg1);
                 break;
             }
             case 1512: {//修改年级
@@ -151,7 +151,7 @@ public class MyAccountActivity extends BaseLoadingActivity{
                     PersonalCenterMenu menu = (PersonalCenterMenu) adapter.getItem(message.arg1);
                     String grade = UserPrefs.getString2("grade","");
                     menu.sourceTag = grade;
-                    adapter.c(message.arg1);
+                    adapter.notifyItemChanged(message.arg1);
                 }
                 break;
             }

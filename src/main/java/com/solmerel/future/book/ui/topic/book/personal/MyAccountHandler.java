@@ -25,7 +25,7 @@ class MyAccountHandler extends Handler {
             Message msgUpdate = Message.obtain();
             msgUpdate.what = 1513;
             MessageBus.getInstance().dispatch(msgUpdate);
-            activity.adapter.c(1);
+            activity.adapter.notifyItemChanged(1);
             AppUtils.showToastRes(activity.getApplicationContext(), R.string.str_change_head_success);
         }
     }

@@ -125,9 +125,9 @@ public class WrongTopicChangePasswordActivity extends BaseLoadingActivity implem
             Toast.makeText(this, "请输入正确的验证码", Toast.LENGTH_SHORT).show();
             return;
         }
-        showLoading(getString(R.string.str_opering));
-        disposables.b(ApiCalls.resetPassword(phone, code, orgPwd, newPwd)
-                .a(AndroidSchedulers.mainThread()).b(apiResponse -> {
+        showLocalLoading(getString(R.string.str_opering));
+        disposables.add(ApiCalls.resetPassword(phone, code, orgPwd, newPwd)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(apiResponse -> {
                     if (apiResponse.getErrorCode() == 0) {
                         AppUtils.showToastRes(this, R.string.str_set_new_pwd_sucess);
                         //修改密码之后回写新密码
@@ -135,7 +135,7 @@ public class WrongTopicChangePasswordActivity extends BaseLoadingActivity implem
                         finish();
                     }
                 }, throwable -> {
-                    dismissLoading();
+                    dismissLocalLoading();
                 }));
     }
 

@@ -184,7 +184,7 @@ public class WrongTopicPersonalAdapter extends BaseRvAdapter<PersonalCenterMenu,
 
 
     @Override
-    protected void bindClickListeners(ViewHolder holder, int position) {
+    protected void onViewHolderCreated(ViewHolder holder, int position) {
 
         switch (position) {
             case 0:
@@ -205,7 +205,7 @@ public class WrongTopicPersonalAdapter extends BaseRvAdapter<PersonalCenterMenu,
     }
 
     @Override
-    protected void onBindItem(ViewHolder holder, PersonalCenterMenu data, int position) {
+    protected void bindItem(ViewHolder holder, PersonalCenterMenu data, int position) {
         data.statusFifth = position;
         holder.itemView.setTag(position);
         switch (data.mode) {

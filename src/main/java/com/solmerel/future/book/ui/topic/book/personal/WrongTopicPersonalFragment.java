@@ -85,9 +85,9 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
                 String string = file.getPath();
                 path = uploadHelper.uploadFile(string);
 
-                disposables.b(ApiCalls.modifyHeadUrl(UserPrefs.getString2("id", ""), path)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(apiResponse -> {
+                disposables.add(ApiCalls.modifyHeadUrl(UserPrefs.getString2("id", ""), path)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(apiResponse -> {
                             if (apiResponse.getErrorCode() == 0) {
                                 String userJson = UserPrefs.getString2("user_object", "");
                                 if (!TextUtils.isEmpty(userJson)) {
@@ -95,7 +95,7 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
                                 }
                                 UserPrefs.putString2("user_avatar", path);
 
-                                adapter.d();//更新
+                                adapter.notifyDataSetChanged();//更新
                             }
                         }, throwable -> {
 
@@ -141,9 +141,9 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
     }
 
     private void loadPersonNumbers() {
-        disposables.b(ApiCalls.getCount2()
-                .a(AndroidSchedulers.mainThread())
-                .b(dataBean -> {
+        disposables.add(ApiCalls.getCount2()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dataBean -> {
                     buildItems(dataBean);
                 }, throwable -> {
                 }));
@@ -248,7 +248,7 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
 
 
     @Override
-    public boolean handleMessage4(Message message) {
+    public boolean handleMessage(Message message) {
         if (message == null) {
             return false;
         }
@@ -258,8 +258,8 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
                 PersonalCenterMenu menu = (PersonalCenterMenu) adapter.getItem(4);
                 UserManager mUserManager = UserManager.getInstance();
                 menu.sourceTag = mUserManager.getPhoneNumber();
-                adapter.c(4);
-                adapter.d();
+                adapter.notifyItemChanged(4);
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 1505: {  //弹出弹窗
@@ -269,11 +269,11 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
             case 1510:
             case 1511:
             case 1513: {//刷新头部信息
-                adapter.c(0);
+                adapter.notifyItemChanged(0);
                 break;
             }
             case 1517: {
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 1518:

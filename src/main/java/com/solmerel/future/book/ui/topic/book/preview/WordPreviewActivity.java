@@ -158,7 +158,7 @@ public class WordPreviewActivity extends BaseActivity implements View.OnClickLis
         if (downloader != null) {
             downloader.release();
         }
-        fileView.stopDisplay();
+        fileView.stopReader();
     }
 
     /**
@@ -284,7 +284,7 @@ public class WordPreviewActivity extends BaseActivity implements View.OnClickLis
         shareButton.setClickable(true);
         downloadContainer.setVisibility(View.GONE);
         fileView.setVisibility(View.VISIBLE);
-        fileView.displayFile(filePath);
+        fileView.openFile(filePath);
     }
 
 
@@ -296,6 +296,6 @@ public class WordPreviewActivity extends BaseActivity implements View.OnClickLis
         shareButton.setVisibility(View.VISIBLE);
         downloadContainer.setVisibility(View.GONE);
         fileView.setVisibility(View.VISIBLE);
-        fileView.displayFile(filePath);
+        fileView.openFile(filePath);
     }
 }

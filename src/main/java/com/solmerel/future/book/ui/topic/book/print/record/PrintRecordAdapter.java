@@ -13,13 +13,15 @@ import com.ralridex.elpmobile.framework.adapter.VHBaseAdapter;
 import com.ralridex.elpmobile.framework.ui.widget.DialogUtils;
 import com.ralridex.elpmobile.framework.utils.DateTimeUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Lists print records. A tap opens the preview, and a long press asks for confirmation before
  * deleting.
  */
 public class PrintRecordAdapter extends VHBaseAdapter<PrintRecordInfo, PrintRecordAdapter.PrintRecordViewHolder> implements View.OnClickListener, View.OnLongClickListener {
 
-    protected io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
 
     public PrintRecordAdapter(Context context) {
         super(context);

@@ -38,9 +38,9 @@ class PrintRecordDeleteAction extends DialogUtils.DialogCallback {
         final PageLoadingControl control = (PageLoadingControl) adapter.getContext();
 
         control.showLocalLoading(adapter.getContext().getString(R.string.str_opering));
-        adapter.disposables.b(ApiCalls.removePrint(printRecordInfo.getIds())
+        adapter.disposables.add(ApiCalls.removePrint(printRecordInfo.getIds())
 
-                .a(AndroidSchedulers.mainThread()).b((Consumer<ApiResponse>) apiResponse -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<ApiResponse>) apiResponse -> {
                     // Loading is dismissed on success, on a nonzero error code and on failure.
                     control.dismissLocalLoading();
                     if (apiResponse.getErrorCode() == 0){

@@ -142,10 +142,10 @@ public class PrintRecordFragment extends BasePagingFragment<PrintRecordInfo> {
         // is refresh only.
         if ((ListUtils.isEmpty(recordContent.content)) || recordContent.total != (recordContent.content.size())) {
 
-            pager.getDropdownView().setDropMode(DropdownFreshView.DropMode.ALL);
+            pager.getFreshView().setDropMode(DropdownFreshView.DropMode.ALL);
         } else {
 
-            pager.getDropdownView().setDropMode(DropdownFreshView.DropMode.HEAD);
+            pager.getFreshView().setDropMode(DropdownFreshView.DropMode.HEAD);
         }
         return recordContent.content;
     }
@@ -186,27 +186,27 @@ public class PrintRecordFragment extends BasePagingFragment<PrintRecordInfo> {
         // through the subject query.
         if (subjectCode == null) {
             //加载数据
-            disposables.b(ApiCalls.getPrints(pageIndex,pageSize)
+            disposables.add(ApiCalls.getPrints(pageIndex,pageSize)
                     //请求到数据 抛出线程 异常拦截
-                    .a(AndroidSchedulers.mainThread()).b((Consumer<PrintInfo.DataBean>) dataBean -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<PrintInfo.DataBean>) dataBean -> {
                         bindData(dataBean);
                     }, (Consumer<Throwable>) e -> {
                         // A response that arrives after the fragment detaches is ignored.
                         if (!isAdded()) {
                             return;
                         }
-                        pager.finishLoad(false, 0);
+                        pager.finishRefresh(false, 0);
                     }));
         }else {
-            disposables.b(ApiCalls.getPrintsBySubject(subjectCode,pageIndex,pageSize)
+            disposables.add(ApiCalls.getPrintsBySubject(subjectCode,pageIndex,pageSize)
                     //请求到数据 抛出线程 异常拦截
-                    .a(AndroidSchedulers.mainThread()).b((Consumer<PrintInfo.DataBean>) dataBean -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<PrintInfo.DataBean>) dataBean -> {
                         bindData(dataBean);
                     }, (Consumer<Throwable>) e -> {
                         if (!isAdded()) {
                             return;
                         }
-                        pager.finishLoad(false, 0);
+                        pager.finishRefresh(false, 0);
                     }));
         }
 
@@ -238,10 +238,10 @@ public class PrintRecordFragment extends BasePagingFragment<PrintRecordInfo> {
         }
         recordContent.content = printRecordInfos;
         if ((ListUtils.isEmpty(recordContent.content)) || recordContent.total != (recordContent.content.size())) {
-            pager.getDropdownView().setDropMode(DropdownFreshView.DropMode.ALL);
+            pager.getFreshView().setDropMode(DropdownFreshView.DropMode.ALL);
         } else {
 
-            pager.getDropdownView().setDropMode(DropdownFreshView.DropMode.HEAD);
+            pager.getFreshView().setDropMode(DropdownFreshView.DropMode.HEAD);
         }
 
         // Checked after the drop mode is set and before anything that needs the host context.
@@ -250,7 +250,7 @@ public class PrintRecordFragment extends BasePagingFragment<PrintRecordInfo> {
         }
         if (recordContent.content == null) {
             AppUtils.showParseErrorToast(getHostContext());
-            pager.finishLoad(false, 0);
+            pager.finishRefresh(false, 0);
         } else {
             AppUtils.applyPage(getHostContext(), recordContent.content, listAdapter, pager);
         }

@@ -22,7 +22,7 @@ class PrintRecordRefreshHandler extends Handler {
 
         switch (message.what) {
             case 10:
-                fragment.pager.refresh();
+                fragment.pager.reload();
                 break;
 
         }

@@ -21,7 +21,7 @@ import com.solmerel.future.book.ui.model.PrintSettingInfo;
 import com.solmerel.future.book.ui.topic.book.preview.WordPreviewActivity;
 import com.solmerel.future.book.ui.topic.book.subject.topiclist.TopicListFragment;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -120,15 +120,15 @@ public class PrintSettingActivity extends BaseLoadingActivity implements View.On
             AppUtils.showToastRes(getApplicationContext(), R.string.str_chose_please_font_setting);
             return;
         }
-        showLoading(getString(R.string.str_opering));
-        // Results are observed on the scheduler from b_2.a(), and the subscription is held in
+        showLocalLoading(getString(R.string.str_opering));
+        // Results are observed on the main thread, and the subscription is held in
         // disposables.
-        disposables.b(ApiCalls.createPrint(extendExcerciseStatus, originalTopicStatus,
+        disposables.add(ApiCalls.createPrint(extendExcerciseStatus, originalTopicStatus,
                 answerAnalysisStatus, correctAnswerStatus,
                 sortType, ids, fontSize, subjectIds)
-                .a(b_2.a())
-                .b((ApiResponse result) -> {
-                    hideLoading();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ApiResponse result) -> {
+                    dismissLocalLoading();
                     // Only error code 0 proceeds; other codes just hide the loading dialog with no
                     // message.
                     if (result.getErrorCode() == 0) {
@@ -148,7 +148,7 @@ public class PrintSettingActivity extends BaseLoadingActivity implements View.On
                         finishWithoutAnimation();
                     }
                 }, (Throwable throwable) -> {
-                    hideLoading();
+                    dismissLocalLoading();
                 }));
     }
 
@@ -197,7 +197,7 @@ public class PrintSettingActivity extends BaseLoadingActivity implements View.On
             // rows.
             List<PrintSettingInfo> items = adapter.getItems();
             adapter.setItems(items);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } else if (id == R.id.txt_build_word) {
             buildWordDocument();
         }

@@ -70,7 +70,7 @@ public class PrintSettingAdapter extends BaseRvAdapter<PrintSettingInfo, PrintSe
     protected void bindItem(PrintSettingAdapter.PrintSettingViewHolder holder, PrintSettingInfo printSettingInfo, int i) {
         // The view type equals the position, so each view knows its own row type when reporting
         // selections.
-        holder.detailView.setData(printSettingInfo, b(i));
+        holder.detailView.setData(printSettingInfo, getItemViewType(i));
     }
 
     public PrintSettingAdapter(Context context) {
@@ -94,7 +94,7 @@ public class PrintSettingAdapter extends BaseRvAdapter<PrintSettingInfo, PrintSe
 
     // 每个位置使用各自的视图类型
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 

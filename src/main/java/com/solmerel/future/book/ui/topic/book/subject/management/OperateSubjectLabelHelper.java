@@ -17,8 +17,8 @@ import com.ralridex.elpmobile.framework.ui.widget.LoadingDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import io.reactivex.a.b.b_2;
-import io.reactivex.disposables.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class OperateSubjectLabelHelper {
     /**
      * Collects every request subscription; nothing in this class disposes it.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public OperateSubjectLabelHelper(Context context) {
         this.context = context;
@@ -53,8 +53,8 @@ public class OperateSubjectLabelHelper {
      */
     final void deleteSubject(final WrongTopicSubject item) {
         showLoading();
-        disposables.b(ApiCalls.cancelUseSubject(item.getCode()).a(b_2.a()).
-                b(result -> {
+        disposables.add(ApiCalls.cancelUseSubject(item.getCode()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(result -> {
                             hideLoading();
                             if (result.getErrorCode() == 0) {
                                 onDeleteSuccess(result.toString());
@@ -81,8 +81,8 @@ public class OperateSubjectLabelHelper {
         dictionary.setSubjects(subjects);
         String json = new Gson().toJson(dictionary);
 
-        disposables.b(ApiCalls.createDictionary(json).a(b_2.a()).
-                b(result -> {
+        disposables.add(ApiCalls.createDictionary(json).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(result -> {
                             hideLoading();
                             if (result.getErrorCode() == 0) {
                                 onSaveSuccess(result.toString());
@@ -107,8 +107,8 @@ public class OperateSubjectLabelHelper {
         subject.add(subjects);
         dictionary.setSubjects(subject);
         String json = new Gson().toJson(dictionary);
-        disposables.b(ApiCalls.modifyDictionary(json).a(b_2.a()).
-                b(result -> {
+        disposables.add(ApiCalls.modifyDictionary(json).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(result -> {
                             item.setName(name);
                             EditSubjectTextLabelActivity.postResultMessage(true);
                             onSaveSuccess(result.toString());
@@ -124,8 +124,8 @@ public class OperateSubjectLabelHelper {
      */
     public void recoverSubject(final WrongTopicSubject item) {
         showLoading();
-        disposables.b(ApiCalls.useSubject(item.getCode()).a(b_2.a())
-                .b(result -> {
+        disposables.add(ApiCalls.useSubject(item.getCode()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                             hideLoading();
                             if (result.getErrorCode() == 0) {
                                 onDeleteSuccess(result.toString());
@@ -150,7 +150,7 @@ public class OperateSubjectLabelHelper {
             msg.what = 1514;
             AppEngine.getInstance()
                     .getFrameworkManager()
-                    .sendMessage(SubjectManagementActivity.class, msg);
+                    .dispatchMessageTo(SubjectManagementActivity.class, msg);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
             AppUtils.showParseErrorToast(getContext());
@@ -167,7 +167,7 @@ public class OperateSubjectLabelHelper {
             msg.what = 1515;
             AppEngine.getInstance()
                     .getFrameworkManager()
-                    .sendMessage(SubjectManagementActivity.class, msg);
+                    .dispatchMessageTo(SubjectManagementActivity.class, msg);
         } catch (Exception e) {
             e.printStackTrace();
             AppUtils.showParseErrorToast(getContext());
@@ -189,7 +189,7 @@ public class OperateSubjectLabelHelper {
         if (item.getCount() > 0) {
             DialogUtils.showConfirmDialog(context,
                     R.string.str_sure_delete_has_topic_my_subject,
-                    new DeleteSubjectConfirmListener(this, item), null);
+                    new SubjectOperationTask(this, item), null);
         } else {
             deleteSubject(item);
         }
@@ -249,8 +249,8 @@ public class OperateSubjectLabelHelper {
         }
 
 
-        disposables.b(ApiCalls.removeDictionary(gson.toJson(json)).a(b_2.a())
-                .b(result -> {
+        disposables.add(ApiCalls.removeDictionary(gson.toJson(json)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                             // A non-zero error code reports nothing to the edit screen, unlike a
                             // thrown error.
                             if (result.getErrorCode() == 0) {

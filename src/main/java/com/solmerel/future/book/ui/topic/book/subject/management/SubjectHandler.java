@@ -26,7 +26,7 @@ import com.solmerel.future.book.manager.BookManager;
                 activity.refreshSubjects();
                 break;
             case 10:
-                activity.hideLoading();
+                activity.hidePageLoading();
                 // 请求完毕渲染页面
                 activity.mySubjects.clear();
                 SubjectManagementActivity.WrongTopicSubjectTitle myTitle = new SubjectManagementActivity.WrongTopicSubjectTitle();

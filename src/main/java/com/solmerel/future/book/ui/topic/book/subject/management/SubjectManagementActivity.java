@@ -54,7 +54,7 @@ public class SubjectManagementActivity extends BaseLoadingActivity implements Vi
         recyclerView.setLayoutManager(layoutManager);
         // The span lookup lets title rows span a different width from the four-column subject
         // cells.
-        layoutManager.a(new TitleSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new TitleSpanSizeLookup(this));
         adapter = new SubjectManagementAdapter(SubjectManagementActivity.this);
         recyclerView.setAdapter(adapter);
     }
@@ -92,11 +92,11 @@ public class SubjectManagementActivity extends BaseLoadingActivity implements Vi
         moreSubjects.addAll(BookManager.getInstance().getSelectedSubjects());
 
         adapter.setSubjects(mySubjects, moreSubjects);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
         refreshSubjects();
     }
 

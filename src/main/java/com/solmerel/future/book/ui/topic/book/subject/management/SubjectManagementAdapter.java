@@ -93,7 +93,7 @@ public class SubjectManagementAdapter extends BaseRvAdapter<WrongTopicSubject, S
         int type = getItemViewType(position);
         switch (type) {
             case TYPE_NORMAL:
-                operateHelper.removeSubject(getItem(position));
+                operateHelper.confirmDelete(getItem(position));
                 break;
             case TYPE_EXTRA:
                 operateHelper.recoverSubject(getItem(position));
@@ -140,7 +140,7 @@ public class SubjectManagementAdapter extends BaseRvAdapter<WrongTopicSubject, S
     }
 
     @Override
-    protected void bindViewListeners(ViewHolder holder, int viewType) {
+    protected void onViewHolderCreated(ViewHolder holder, int viewType) {
         switch (viewType) {
             case TYPE_TITLE:
                 break;

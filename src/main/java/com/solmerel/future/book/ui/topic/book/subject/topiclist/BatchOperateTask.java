@@ -44,9 +44,9 @@ import java.util.List;
         final String ids = AppUtils.joinListIds(subjects);
         // Type 2 is the collection list, so its items are uncollected rather than removed.
         if (fragment.type == 2) {
-            fragment.disposables.b(ApiCalls.cancelCollect(stringBuffer.toString())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(response -> {
+            fragment.disposables.add(ApiCalls.cancelCollect(stringBuffer.toString())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         fragment.loadingDialog.dismiss();
                         if (response.getErrorCode() == 0) {
                             BookManager.getInstance().requestSubjects(
@@ -58,9 +58,9 @@ import java.util.List;
                         }
                     }, error -> fragment.loadingDialog.dismiss()));
         } else {
-            fragment.disposables.b(ApiCalls.removeTopics(stringBuffer.toString())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(response -> {
+            fragment.disposables.add(ApiCalls.removeTopics(stringBuffer.toString())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         fragment.loadingDialog.dismiss();
                         if (response.getErrorCode() == 0) {
                             BookManager.getInstance().requestSubjects(

@@ -22,6 +22,6 @@ class PrintResultCallback implements DataLoader.DataListener {
     @Override
     public void onError(DataLoader loader, int reason, String message) {
         // On failure the title button keeps its current enabled state.
-        activity.onLoadFailed();
+        activity.showLoadFailed();
     }
 }

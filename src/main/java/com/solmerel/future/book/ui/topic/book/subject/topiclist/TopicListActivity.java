@@ -281,6 +281,15 @@ public class TopicListActivity extends BaseLoadingFragmentActivity implements Vi
         }
     }
 
+    /**
+     * 字典加载完成：去掉页面 loading，取用已加载的科目
+     */
+    void refreshList() {
+        hidePageLoading();
+        subjects.clear();
+        subjects.addAll(BookManager.getInstance().getDictionaryItems());
+    }
+
     private void clearFilter() {
     }
 
@@ -305,7 +314,6 @@ public class TopicListActivity extends BaseLoadingFragmentActivity implements Vi
         subjects.addAll(results);
     }
 
-    @Override
     public void onDataChanged() {
         loadSubjects();
     }

@@ -22,6 +22,7 @@ import com.ralridex.elpmobile.framework.ui.loadingview.PageLoadingControl;
 import com.ralridex.elpmobile.framework.ui.widget.DialogUtils;
 import com.ralridex.elpmobile.framework.utils.DateTimeUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
 
     private boolean showTopicDesc;
     private boolean showSubjectDesc;
-    io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
     private SelectionListener selectionListener;
     /**
      * Holds list indices, not topic ids, so any change to the list's order or length leaves these
@@ -194,7 +195,7 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
                 pos = holder.getPosition();
                 final WrongTopicInfo topic = getItem(pos);
                 if (topic.getListBean().isCollected()) {
-                    disposables.b(ApiCalls.cancelCollect(topic.getListBean().getId()).subscribe(new Consumer<ApiResponse>() {
+                    disposables.add(ApiCalls.cancelCollect(topic.getListBean().getId()).subscribe(new Consumer<ApiResponse>() {
                         @Override
                         public void accept(ApiResponse response) throws Exception {
                             if (response.getErrorCode() == 0) {
@@ -214,7 +215,7 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
                         }
                     }));
                 } else {
-                    disposables.b(ApiCalls.collectTopics(topic.getListBean().getId()).subscribe(new Consumer<ApiResponse>() {
+                    disposables.add(ApiCalls.collectTopics(topic.getListBean().getId()).subscribe(new Consumer<ApiResponse>() {
                         @Override
                         public void accept(ApiResponse response) throws Exception {
                             if (response.getErrorCode() == 0) {
@@ -409,7 +410,7 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
             // Each row gets its own label list, with a LabelsAdapter that onBindItem later casts
             // back and refills.
             labelList.setHasFixedSize(true);
-            labelList.a(new SpaceItemDecoration(itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.px10)));
+            labelList.addItemDecoration(new SpaceItemDecoration(itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.px10)));
             LabelsAdapter adapter = new LabelsAdapter(itemView.getContext());
             labelList.setAdapter(adapter);
         }
@@ -432,7 +433,7 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
                                    RecyclerView parent, RecyclerView.State state) {
             // Space goes only to the right of each label except the last one, so the row ends with
             // no trailing gap.
-            if (parent.c(view) < parent.getAdapter().getItemCount() - 1) {
+            if (parent.getChildAdapterPosition(view) < parent.getAdapter().getItemCount() - 1) {
                 outRect.right = spacing;
             }
         }

@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer;
         // runs.
         if (fragment.topics == null) {
             AppUtils.showParseErrorToast(fragment.getHostContext());
-            fragment.pager.setLoadingResult(false, 0);
+            fragment.pager.finishRefresh(false, 0);
         } else {
             AppUtils.applyPage(fragment.getHostContext(), fragment.topics, fragment.listAdapter, fragment.pager);
         }
@@ -48,6 +48,6 @@ import io.reactivex.functions.Consumer;
                 dataBean.getTotalCount()));
         // Selection is set to the inverse of the select-all view's current selected flag.
         boolean newState = !fragment.selectAllView.isSelected();
-        fragment.adapter.setAllSelected(newState);
+        fragment.adapter.selectAll(newState);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Message;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -108,14 +109,14 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.fragment_subject_topic_list;
     }
 
     @Override
     protected void initAdapter() {
         super.initAdapter();
-        pager.getRefreshView().setDropMode(DropdownFreshView.DropMode.ALL);
+        pager.getFreshView().setDropMode(DropdownFreshView.DropMode.ALL);
         ListView listView = pager.getListView();
         listView.setDivider(new ColorDrawable(0xffdfdfdf));
         listView.setDividerHeight(1);
@@ -130,6 +131,10 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
         operationBar = findView(R.id.ll_oper_btns);
         selectionController = new PrintPanel(rootView);
         selectionController.setListener(this);
+    }
+
+    public String getSubjectCode() {
+        return subjectCode;
     }
 
     public TopicJson getTopicJson() {
@@ -186,7 +191,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
             loadingDialog.showLoadingNotCancelable(getContext().getString(R.string.str_opering));
             // A batch collect sends all selected ids in a single call. The loading dialog is
             // closed on error here, and on success by OperateResultConsumer.
-            disposables.b(ApiCalls.collectTopics(AppUtils.joinListIds(topics)).a(AndroidSchedulers.mainThread()).subscribe(new OperateResultConsumer(this), new Consumer<Throwable>() {
+            disposables.add(ApiCalls.collectTopics(AppUtils.joinListIds(topics)).observeOn(AndroidSchedulers.mainThread()).subscribe(new OperateResultConsumer(this), new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     loadingDialog.dismiss();
@@ -270,7 +275,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
     }
 
     @Override
-    public void onViewCreated(View view, @android.support.annotation.A Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Always starts outside edit mode, so the print button shows and the panels are hidden.
         exitEditMode();
         if (subject != null) {
@@ -365,7 +370,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
             json.setSubject(subjectBean);
         }
         Gson gson = new Gson();
-        disposables.b(ApiCalls.getWrongTopics(gson.toJson(json), gradeFilter, page, pageSize).a(AndroidSchedulers.mainThread()).subscribe(new Consumer<WrongTopicDetailInfo.DataBean>() {
+        disposables.add(ApiCalls.getWrongTopics(gson.toJson(json), gradeFilter, page, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<WrongTopicDetailInfo.DataBean>() {
 
             @Override
             public void accept(WrongTopicDetailInfo.DataBean result) throws Exception {
@@ -382,7 +387,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
                 if (!isAdded()) return;
                 if (topics == null) {
                     AppUtils.showParseErrorToast(getHostContext());
-                    pager.finishLoad(false, 0);
+                    pager.finishRefresh(false, 0);
                 } else {
                     AppUtils.applyPage(getHostContext(), topics, listAdapter, pager);
                 }
@@ -393,7 +398,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (!isAdded()) return;
-                pager.finishLoad(false, 0);
+                pager.finishRefresh(false, 0);
             }
         }));
     }
@@ -405,7 +410,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
     public void applyGradeFilter(int grade) {
         pageIndex = 1;
         gradeFilter = grade;
-        pager.getRefreshView().setDropMode(DropdownFreshView.DropMode.ALL);
+        pager.getFreshView().setDropMode(DropdownFreshView.DropMode.ALL);
         adapter.selectAll(false);
         adapter.clear();
         loadPage(0);
@@ -421,7 +426,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
 
     public void submitPrint(String gradeNames, int questionCount, int orders, int versionCount, int gradeCount, int answerCount) {
         presenter.setFilter(gradeNames, questionCount, orders, versionCount, gradeCount, answerCount);
-        pager.refresh();
+        pager.reload();
     }
 
     @Override
@@ -483,11 +488,11 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
         if (adapter == null) return;
 
         if (!selectAllView.isSelected()) {
-            pager.getRefreshView().setDropMode(DropdownFreshView.DropMode.DISABLE);
+            pager.getFreshView().setDropMode(DropdownFreshView.DropMode.DISABLE);
             adapter.clear();
             loadAllData();
         } else {
-            pager.getRefreshView().setDropMode(DropdownFreshView.DropMode.ALL);
+            pager.getFreshView().setDropMode(DropdownFreshView.DropMode.ALL);
             // This branch runs only when the control is already selected, so this value is always
             // false.
             boolean selected = !selectAllView.isSelected();
@@ -510,13 +515,13 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
             json.setSubject(subjectBean);
         }
         Gson gson = new Gson();
-        disposables.b(ApiCalls.getWrongTopicsByDay(gson.toJson(json), gradeFilter)
-                .a(AndroidSchedulers.mainThread()).subscribe(new TopicListConsumer(this), new Consumer<Throwable>() {
+        disposables.add(ApiCalls.getWrongTopicsByDay(gson.toJson(json), gradeFilter)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new TopicListConsumer(this), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
                         if (!isAdded()) return;
-                        pager.finishLoad(false, 0);
+                        pager.finishRefresh(false, 0);
                     }
                 }));
     }
@@ -611,7 +616,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
     public void applyTopicJson(TopicJson topicJson) {
         this.topicJson = topicJson;
         pageIndex = 1;
-        pager.getRefreshView().setDropMode(DropdownFreshView.DropMode.ALL);
+        pager.getFreshView().setDropMode(DropdownFreshView.DropMode.ALL);
         adapter.selectAll(false);
         adapter.clear();
         loadPage(0);

@@ -33,7 +33,7 @@ class WrongTopicOperation
         if (adapter.type == 2) {
             // The subscription is added to the adapter's disposables so it can be disposed
             // together with the adapter's other work.
-            adapter.disposables.b(ApiCalls.cancelCollect(wrongTopic.getListBean().getId())
+            adapter.disposables.add(ApiCalls.cancelCollect(wrongTopic.getListBean().getId())
                     .subscribe(response -> {
                         // A non-zero error code leaves the loading overlay on screen, because only
                         // the throwable path and this branch dismiss it.
@@ -53,7 +53,7 @@ class WrongTopicOperation
                         }
                     }, throwable -> loadingView.dismissLocalLoading()));
         } else {
-            adapter.disposables.b(ApiCalls.removeTopics(wrongTopic.getListBean().getId())
+            adapter.disposables.add(ApiCalls.removeTopics(wrongTopic.getListBean().getId())
                     .subscribe(response -> {
                         if (response.getErrorCode() == 0) {
                             BookManager.getInstance().requestSubjects(

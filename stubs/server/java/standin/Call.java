@@ -1,0 +1,58 @@
+/*
+ * Stand-in server (see StandInServer): one API call, with its parameters (query string and
+ * form-urlencoded body together), its token, the host it was sent to and its raw body.
+ */
+package standin;
+
+import java.util.Map;
+
+final class Call {
+
+    final Store store;
+    final Map<String, String> params;
+    final String token;
+    /** "http://" + the host the request named; the URLs handed out use it. */
+    final String base;
+    final String contentType;
+    final byte[] body;
+
+    Call(Store store, Map<String, String> params, String token, String base, String contentType, byte[] body) {
+        this.store = store;
+        this.params = params;
+        this.token = token;
+        this.base = base;
+        this.contentType = contentType;
+        this.body = body;
+    }
+
+    /** The parameter, or "" when it was not sent. */
+    String param(String name) {
+        String value = params.get(name);
+        return value == null ? "" : value.trim();
+    }
+
+    int intParam(String name, int fallback) {
+        try {
+            return Integer.parseInt(param(name));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The user the token belongs to. */
+    Store.User user() throws ApiError {
+        Store.User user = token == null ? null : store.tokens.get(token);
+        if (user == null) {
+            throw new ApiError(ApiError.NOT_LOGGED_IN, "请先登录");
+        }
+        return user;
+    }
+
+    /** Makes a stored file path ("/upload/a.jpg" or "/wrong/...") an absolute URL on this host. */
+    String url(String path) {
+        if (path == null || path.isEmpty() || !path.startsWith("/")) {
+            return path == null ? "" : path;
+        }
+        return base + (path.startsWith("/wrong/") ? "" : "/wrong") + path;
+    }
+}

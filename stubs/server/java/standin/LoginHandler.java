@@ -1,0 +1,114 @@
+/*
+ * Stand-in server (see StandInServer): login/* calls. The SMS "send" writes the code to the log
+ * (System.out) instead of sending it; login by SMS code creates the user on first use.
+ */
+package standin;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class LoginHandler {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private LoginHandler() {
+    }
+
+    static Object handle(String name, Call call) throws ApiError {
+        Store store = call.store;
+        switch (name) {
+            case "sendvfCode": {
+                String phone = call.param("phone");
+                if (phone.isEmpty()) {
+                    throw new ApiError("请输入手机号");
+                }
+                String code = String.format("%06d", RANDOM.nextInt(1000000));
+                store.smsCodes.put(phone, code);
+                System.out.println("[stand-in] SMS code for " + phone + ": " + code);
+                return new LinkedHashMap<>();
+            }
+            case "loginByPhone": {
+                String phone = call.param("phone");
+                useCode(store, phone, call.param("code"));
+                Store.User user = store.userByPhone(phone);
+                if (user == null) {
+                    user = store.newUser(phone);
+                }
+                return loginData(call, user);
+            }
+            case "login": {
+                Store.User user = store.userByPhone(call.param("loginName"));
+                if (user == null || user.password == null || !user.password.equals(call.param("password"))) {
+                    throw new ApiError("用户名或密码错误");
+                }
+                return loginData(call, user);
+            }
+            case "resetPwd": {
+                String phone = call.param("loginName");
+                Store.User user = store.userByPhone(phone);
+                if (user == null) {
+                    throw new ApiError("该手机号未注册");
+                }
+                if (user.password != null && !user.password.equals(call.param("oldPassword"))) {
+                    throw new ApiError("原密码错误");
+                }
+                if (call.param("newPassword").isEmpty()) {
+                    throw new ApiError("请输入新密码");
+                }
+                useCode(store, phone, call.param("code"));
+                user.password = call.param("newPassword");
+                return new LinkedHashMap<>();
+            }
+            default:
+                throw new ApiError(404, "no such call: login/" + name);
+        }
+    }
+
+    /** Checks the SMS code last sent to the phone; a code serves once. */
+    private static void useCode(Store store, String phone, String code) throws ApiError {
+        if (phone.isEmpty() || code.isEmpty() || !code.equals(store.smsCodes.get(phone))) {
+            throw new ApiError("验证码错误");
+        }
+        store.smsCodes.remove(phone);
+    }
+
+    /** {token, user:{id, name, type, headUrl, phone, grade:{code, name}, school:{.. district:{.. city:{.. province}}}}} */
+    private static Map<String, Object> loginData(Call call, Store.User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("token", call.store.newToken(user));
+        data.put("user", user(call, user));
+        return data;
+    }
+
+    static Map<String, Object> user(Call call, Store.User user) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", user.id);
+        bean.put("name", user.name);
+        bean.put("type", user.type);
+        bean.put("headUrl", user.headUrl == null ? null : call.url(user.headUrl));
+        bean.put("phone", user.phone);
+        if (user.grade != null) {
+            bean.put("grade", place(user.grade));
+        }
+        if (user.school != null) {
+            Map<String, Object> province = place(user.school[0]);
+            Map<String, Object> city = place(user.school[1]);
+            city.put("province", province);
+            Map<String, Object> district = place(user.school[2]);
+            district.put("city", city);
+            Map<String, Object> school = place(user.school[3]);
+            school.put("id", user.school[3].code);
+            school.put("district", district);
+            bean.put("school", school);
+        }
+        return bean;
+    }
+
+    static Map<String, Object> place(Store.Seed.Place place) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("code", place.code);
+        bean.put("name", place.name);
+        return bean;
+    }
+}
