@@ -1,0 +1,100 @@
+package com.solmerel.future.book;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ralridex.elpmobile.framework.entities.user.UserManager;
+import com.ralridex.elpmobile.framework.utils.UserPrefs;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import standin.StandInServer;
+
+/** Test fixture: a user on the stand-in server, signed in on the app as its login screen stores it. */
+public final class AppSession {
+
+    public static final String SCHOOL_CODE = "34010401";
+    public static final String GRADE_CODE = "13";
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private AppSession() {
+    }
+
+    /** Idles the main looper until the condition holds: the app's answers arrive from other threads. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("the condition did not come true in time", condition.getAsBoolean());
+    }
+
+    /**
+     * Registers the phone on the stand-in by SMS code, gives it a school, the student role and a
+     * grade, and stores the login in the app's preferences the way the login screen does.
+     */
+    public static JsonObject signIn(String phone) {
+        call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
+        JsonObject login = call("login/loginByPhone?phone=" + phone + "&code=" + StandInServer.lastSmsCode(phone),
+                null, null);
+        String token = login.get("token").getAsString();
+        call("user/modifySchool?schoolId=" + SCHOOL_CODE, token, null);
+        call("user/modify?type=STUDENT", token, null);
+        JsonObject user = call("user/modifyGrade?gradeCode=" + GRADE_CODE, token, null);
+        login.add("user", user);
+
+        JsonObject info = new JsonObject();
+        info.addProperty("errorCode", "000000");
+        info.add("data", login);
+        String json = new Gson().toJson(info);
+        UserManager.getInstance().parseJson(json);
+        JsonObject school = user.getAsJsonObject("school");
+        JsonObject district = school.getAsJsonObject("district");
+        UserPrefs.putString2("token", token);
+        UserPrefs.putBoolean2("key_last_login", true);
+        UserPrefs.putString2("key_user_name", phone);
+        UserPrefs.putString2("key_pwd", phone);
+        UserPrefs.putString2("user_object", json);
+        UserPrefs.putString2("id", user.get("id").getAsString());
+        UserPrefs.putString2("nickname", user.has("name") && !user.get("name").isJsonNull() ? user.get("name").getAsString() : null);
+        UserPrefs.putString2("school", school.get("name").getAsString());
+        UserPrefs.putString2("area", district.get("name").getAsString());
+        UserPrefs.putString2("city", district.getAsJsonObject("city").get("name").getAsString());
+        UserPrefs.putString2("province", district.getAsJsonObject("city").getAsJsonObject("province").get("name").getAsString());
+        UserPrefs.putString2("type", user.get("type").getAsString());
+        UserPrefs.putString2("grade", user.getAsJsonObject("grade").get("name").getAsString());
+        return login;
+    }
+
+    /** One call straight to the stand-in (test setup, not the app's path); returns its data. */
+    public static JsonObject call(String path, String token, RequestBody form) {
+        Request.Builder request = new Request.Builder()
+                .url("http://127.0.0.1:" + StandInServer.getPort() + "/ctz/api/" + path)
+                .post(form != null ? form : RequestBody.create(null, new byte[0]));
+        if (token != null) {
+            request.header("token", token);
+        }
+        try (Response response = CLIENT.newCall(request.build()).execute()) {
+            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
+            assertTrue(path + ": " + body, body.get("errorCode").getAsInt() == 0);
+            return body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(path, e);
+        }
+    }
+}
