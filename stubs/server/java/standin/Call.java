@@ -39,9 +39,10 @@ final class Call {
         }
     }
 
-    /** The user the token belongs to. */
+    /** The user the token belongs to (header, or the legacy calls' "token" parameter). */
     Store.User user() throws ApiError {
-        Store.User user = token == null ? null : store.tokens.get(token);
+        String key = token != null ? token : params.get("token");
+        Store.User user = key == null ? null : store.tokens.get(key);
         if (user == null) {
             throw new ApiError(ApiError.NOT_LOGGED_IN, "请先登录");
         }

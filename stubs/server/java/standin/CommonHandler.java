@@ -19,8 +19,12 @@ final class CommonHandler {
     static Object handle(String name, Call call) throws ApiError {
         Store store = call.store;
         switch (name) {
-            case "getVersion":
-                return store.seed.version;
+            case "getVersion": {
+                // a stored file's path ("/upload/..") is handed out as a URL on this host
+                Map<String, Object> version = new LinkedHashMap<>(store.seed.version);
+                version.put("downloadUrl", call.url((String) version.get("downloadUrl")));
+                return version;
+            }
             case "getPhases": {
                 List<Object> list = new ArrayList<>();
                 for (Store.Seed.Place phase : store.seed.phases) {

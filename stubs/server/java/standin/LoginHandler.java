@@ -1,6 +1,7 @@
 /*
  * Stand-in server (see StandInServer): login/* calls. The SMS "send" writes the code to the log
- * (System.out) instead of sending it; login by SMS code creates the user on first use.
+ * (System.out) instead of sending it; login by SMS code creates the user on first use. The legacy
+ * screens' sendvfCode calltypes check a code (0x02), then set a password (0x10) or bind the phone (0x04).
  */
 package standin;
 
@@ -22,6 +23,40 @@ final class LoginHandler {
                 String phone = call.param("phone");
                 if (phone.isEmpty()) {
                     throw new ApiError("请输入手机号");
+                }
+                switch (call.param("calltype")) {
+                    case "0x02":
+                        // legacy: checks the code sent to the phone; the next 0x10 or 0x04 acts on it
+                        useCode(store, phone, call.param("code"));
+                        store.verifiedPhones.add(phone);
+                        return new LinkedHashMap<>();
+                    case "0x10": {
+                        // legacy: the new password of the user of a phone checked by 0x02
+                        Store.User user = store.userByPhone(phone);
+                        if (user == null) {
+                            throw new ApiError("该手机号未注册");
+                        }
+                        if (call.param("password").isEmpty()) {
+                            throw new ApiError("请输入新密码");
+                        }
+                        useVerifiedPhone(store, phone);
+                        user.password = call.param("password");
+                        return new LinkedHashMap<>();
+                    }
+                    case "0x04": {
+                        // legacy: binds a phone checked by 0x02 to the signed-in user
+                        Store.User user = call.user();
+                        Store.User owner = store.userByPhone(phone);
+                        if (owner != null && owner != user) {
+                            throw new ApiError("该手机号已被绑定");
+                        }
+                        useVerifiedPhone(store, phone);
+                        user.phone = phone;
+                        return new LinkedHashMap<>();
+                    }
+                    default:
+                        // no calltype, or legacy 0x20 (a code for a new phone of the user uid)
+                        break;
                 }
                 String code = String.format("%06d", RANDOM.nextInt(1000000));
                 store.smsCodes.put(phone, code);
@@ -45,6 +80,15 @@ final class LoginHandler {
                 return loginData(call, user);
             }
             case "resetPwd": {
+                if (!call.param("pwd").isEmpty()) {
+                    // legacy form: userId, opwd, pwd of the signed-in user
+                    Store.User user = call.user();
+                    if (user.password != null && !user.password.equals(call.param("opwd"))) {
+                        throw new ApiError("原密码错误");
+                    }
+                    user.password = call.param("pwd");
+                    return new LinkedHashMap<>();
+                }
                 String phone = call.param("loginName");
                 Store.User user = store.userByPhone(phone);
                 if (user == null) {
@@ -71,6 +115,13 @@ final class LoginHandler {
             throw new ApiError("验证码错误");
         }
         store.smsCodes.remove(phone);
+    }
+
+    /** A phone whose code a legacy 0x02 call checked; it serves once. */
+    private static void useVerifiedPhone(Store store, String phone) throws ApiError {
+        if (!store.verifiedPhones.remove(phone)) {
+            throw new ApiError("请先验证手机号");
+        }
     }
 
     /** {token, user:{id, name, type, headUrl, phone, grade:{code, name}, school:{.. district:{.. city:{.. province}}}}} */

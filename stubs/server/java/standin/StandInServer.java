@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend server (the real one can't be had): answers the calls the app
- * makes under /ctz/api/, serves the files it hands out under /wrong/ and the tutorial page, from
+ * makes under /ctz/api/ (and the legacy screens' calls under /api/), serves the files it hands
+ * out under /wrong/ and the tutorial page, from
  * its in-memory store (Store) seeded with stubs/server/data/standin.json. It also answers
  * proxy-form requests (GET http://host/path), so the JVM proxy setting points every host the app
  * names at it: requests are routed by path, whatever the host.
@@ -20,7 +21,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class StandInServer {
@@ -29,15 +32,21 @@ public final class StandInServer {
 
     private static volatile HttpServer server;
     private static volatile Store store;
+    /**
+     * The port of the last start: start() takes it again, because the app's async-http client
+     * keeps the proxy it was built with for the rest of the JVM.
+     */
+    private static int lastPort;
 
     private StandInServer() {
     }
 
     /**
-     * Starts the server on a free loopback port with a fresh store; returns the port.
+     * Starts the server with a fresh store on the loopback port of the last start, or on a free
+     * one the first time; returns the port.
      */
     public static int start() {
-        return start(0);
+        return start(lastPort);
     }
 
     /**
@@ -58,7 +67,8 @@ public final class StandInServer {
         }
         server.createContext("/", StandInServer::handle);
         server.start();
-        return server.getAddress().getPort();
+        lastPort = server.getAddress().getPort();
+        return lastPort;
     }
 
     public static synchronized void stop() {
@@ -85,6 +95,29 @@ public final class StandInServer {
         synchronized (current) {
             return current.smsCodes.get(phone);
         }
+    }
+
+    /**
+     * The feedback texts received so far, oldest first.
+     */
+    public static List<String> feedbackTexts() {
+        List<String> texts = new ArrayList<>();
+        Store current = store;
+        if (current != null) {
+            synchronized (current) {
+                for (String[] feedback : current.feedback) {
+                    texts.add(feedback[1]);
+                }
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * The version record that common/getVersion answers; a test may change it as setup.
+     */
+    public static Map<String, Object> versionRecord() {
+        return store.seed.version;
     }
 
     /**
@@ -117,7 +150,7 @@ public final class StandInServer {
             if (current == null) {
                 send(exchange, 503, "text/plain; charset=UTF-8", "stopped".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/ctz/api/")) {
-                handleApi(exchange, current, path.substring("/ctz/api/".length()));
+                handleApi(exchange, current, path.substring("/ctz/api/".length()), "data");
             } else if (path.startsWith("/wrong/")) {
                 byte[] data;
                 synchronized (current) {
@@ -130,6 +163,16 @@ public final class StandInServer {
                 }
             } else if (path.equals("/api/tips/tutorial")) {
                 send(exchange, 200, "text/html; charset=UTF-8", TUTORIAL.getBytes(StandardCharsets.UTF_8));
+            } else if (MarkingHandler.PAGES.contains(path)) {
+                Map<String, String> params = new LinkedHashMap<>();
+                parseForm(exchange.getRequestURI().getRawQuery(), params);
+                String page;
+                synchronized (current) {
+                    page = MarkingHandler.page(current, path, params);
+                }
+                send(exchange, 200, "text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/api/")) {
+                handleApi(exchange, current, "legacy/" + path.substring("/api/".length()), "result");
             } else {
                 send(exchange, 404, "text/plain; charset=UTF-8", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -141,7 +184,8 @@ public final class StandInServer {
         }
     }
 
-    private static void handleApi(HttpExchange exchange, Store current, String action) throws IOException {
+    /** Answers one call in the app's envelope, its answer under dataKey ("result" for the legacy /api/ calls). */
+    private static void handleApi(HttpExchange exchange, Store current, String action, String dataKey) throws IOException {
         byte[] body = readAll(exchange.getRequestBody());
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -179,13 +223,16 @@ public final class StandInServer {
                     case "print":
                         data = PrintHandler.handle(name, call);
                         break;
+                    case "legacy":
+                        data = LegacyHandler.handle(name, call);
+                        break;
                     default:
                         throw new ApiError(404, "no such call: " + action);
                 }
             }
             envelope.put("errorCode", 0);
             envelope.put("errorInfo", "成功");
-            envelope.put("data", data);
+            envelope.put(dataKey, data);
         } catch (ApiError e) {
             if (e.code == 404) {
                 status = 404;
@@ -193,9 +240,9 @@ public final class StandInServer {
             envelope.put("errorCode", e.code);
             envelope.put("errorInfo", e.getMessage());
             envelope.put("message", e.getMessage());
-            envelope.put("data", null);
+            envelope.put(dataKey, null);
         }
-        System.out.println("[stand-in] " + exchange.getRequestMethod() + " /ctz/api/" + action
+        System.out.println("[stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
                 + " -> " + envelope.get("errorCode"));
         send(exchange, status, "application/json; charset=UTF-8",
                 GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));

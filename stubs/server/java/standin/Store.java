@@ -1,8 +1,8 @@
 /*
  * Stand-in server (see StandInServer): its store, in memory. Seeded from the data folder
  * (standin.json and the subject icons), it keeps what the app sends: users with their SMS codes,
- * passwords, tokens, subjects in use and own dictionary entries, topics, print records, feedback
- * and every file uploaded or generated (by its path under /wrong/).
+ * passwords, tokens, subjects in use and own dictionary entries, topics, print records, photo
+ * markings, feedback and every file uploaded or generated (by its path under /wrong/).
  */
 package standin;
 
@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -28,10 +29,14 @@ final class Store {
     final Map<String, byte[]> files = new HashMap<>();
     /** Last SMS code sent to each phone and not used yet. */
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Phones whose SMS code a legacy sendvfCode 0x02 checked, not acted on yet. */
+    final Set<String> verifiedPhones = new HashSet<>();
     final List<User> users = new ArrayList<>();
     final Map<String, User> tokens = new HashMap<>();
     final List<Topic> topics = new ArrayList<>();
     final List<Print> prints = new ArrayList<>();
+    /** Photos the photo-marking module uploaded for recognition, oldest first. */
+    final List<Marking> markings = new ArrayList<>();
     /** Feedback texts, each {userId, content}. */
     final List<String[]> feedback = new ArrayList<>();
 
@@ -179,6 +184,11 @@ final class Store {
         String mixedIcon;
         Map<String, Object> version;
         List<Notice> notices;
+        /** The photo-marking module's camera parameters. */
+        Map<String, Object> photoSdk;
+        List<Room> classes;
+        List<Exam> exams;
+        List<Banner> banners;
 
         /** A phase with its grades, or a province, city, district or school with the places below. */
         static final class Place {
@@ -195,6 +205,31 @@ final class Store {
             String content;
             long createTime;
             boolean status;
+        }
+
+        /** A class of a school (its code) in a grade (its code). */
+        static final class Room {
+            String id;
+            String name;
+            String school;
+            String grade;
+        }
+
+        /** An exam of a class (its id) in a subject (its code); examTime in seconds. */
+        static final class Exam {
+            String id;
+            String name;
+            long examTime;
+            String room;
+            String subject;
+            String type;
+        }
+
+        /** A banner: its title, its image (a file name under icons/) and the page it opens. */
+        static final class Banner {
+            String title;
+            String image;
+            String link;
         }
     }
 
@@ -249,6 +284,15 @@ final class Store {
         List<String> contentUrls = new ArrayList<>();
         List<String> orgnContentUrls = new ArrayList<>();
         List<String> answerUrls = new ArrayList<>();
+    }
+
+    /** A photo uploaded for recognition; its picture is served under /wrong/marking/. */
+    static final class Marking {
+        String id;
+        String userId;
+        long time;
+        String machineInfo;
+        String path;
     }
 
     static final class Print {

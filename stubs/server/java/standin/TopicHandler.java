@@ -58,7 +58,8 @@ final class TopicHandler {
                 Store.Topic topic = new Store.Topic();
                 topic.id = store.newId();
                 topic.userId = user.id;
-                topic.createTime = System.currentTimeMillis();
+                // test setup may date a topic back (createTime); the app never sends one
+                topic.createTime = json.createTime != null ? json.createTime : System.currentTimeMillis();
                 topic.grade = user.grade == null ? null : user.grade.name;
                 apply(json, topic);
                 if (topic.subject == null) {
@@ -342,6 +343,7 @@ final class TopicHandler {
         String note;
         String diffcultType;
         Boolean collected;
+        Long createTime;
         Ref subject;
         Ref source;
         Ref section;

@@ -32,16 +32,18 @@ public final class AppSession {
 
     /** Idles the main looper until the condition holds: the app's answers arrive from other threads. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        ShadowLooper.idleMainLooper();
-        assertTrue("the condition did not come true in time", condition.getAsBoolean());
+        throw new AssertionError("the condition did not come true in time");
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.iflytek.elpmobile.framework.entities;
 
+import com.ralridex.elpmobile.framework.entities.EnumContainer;
+
 import java.io.Serializable;
 
 /**

@@ -1,6 +1,7 @@
 package com.ralridex.elpmobile.framework.network;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.ralridex.elpmobile.framework.manager.StackKind;
 import com.ralridex.elpmobile.framework.utils.logger.Logger;
@@ -55,6 +56,13 @@ public abstract class BaseNetworkManager implements StackKind {
 
 
     /**
+     * 相对路径补全为 ApiUrls.BASE_URL 下的地址
+     */
+    public static String toFullUrl(String urlString) {
+        return Uri.parse(urlString).isRelative() ? ApiUrls.BASE_URL + urlString : urlString;
+    }
+
+    /**
      * 流程处理器
      */
     class ManagerResponseHandler extends AsyncHttpResponseHandler {
@@ -90,6 +98,7 @@ public abstract class BaseNetworkManager implements StackKind {
      * @param callback    返回callback
      */
     public void request(int requestMode, String urlString, RequestParams params, ResponseCallbacks.FailureCallback callback) {
+        urlString = toFullUrl(urlString);
 
         //回调处理
         AsyncHttpResponseHandler responseHandler = new ManagerResponseHandler(this, callback);
@@ -304,7 +313,8 @@ public abstract class BaseNetworkManager implements StackKind {
         return get(context, urlString, true, params, callback);
     }
 
-    public RequestHandle get(final Context context, final String urlString, final boolean attachToken, RequestParams params, final ResponseCallbacks.SuccessCallback callback) {
+    public RequestHandle get(final Context context, String urlString, final boolean attachToken, RequestParams params, final ResponseCallbacks.SuccessCallback callback) {
+        urlString = toFullUrl(urlString);
         if (attachToken) {
             params = HttpManager.getInstance().attachToken(params, urlString);
         }
@@ -345,6 +355,7 @@ public abstract class BaseNetworkManager implements StackKind {
     }
 
     public RequestHandle post(Context context, String urlString, boolean attachToken, RequestParams params, final String contentType, final ResponseCallbacks.SuccessCallback callback) {
+        urlString = toFullUrl(urlString);
 
         if (attachToken) {
             params = HttpManager.getInstance().attachToken(params, null);

@@ -103,7 +103,7 @@ public class RetryResponseHandler extends AsyncHttpResponseHandler implements Re
                     String errorInfo = resultObj.optString(JsonKeys.ResponseKeys.ERROR_INFO_KEY, ErrorMessageTable.getMessage(ErrorMessageTable.UNKNOWN_ERROR_CODE));
                     callback.onFailure(errorCode, errorInfo);
                 } else {
-                    callback.onSuccess(errorResponse);
+                    callback.onSuccess(result != null ? result : errorResponse);
                 }
             }
         } else {

@@ -52,6 +52,7 @@ public class NativeUtils {
 			compressConfig = defaultSettings.imageOptions;
 			savePath = defaultSettings.savePath;
 		}
+		new File(savePath).mkdirs();
 	}
 
 	public static String newFilePath() {

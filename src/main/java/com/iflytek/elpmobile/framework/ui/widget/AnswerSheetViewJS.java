@@ -12,8 +12,8 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import com.iflytek.elpmobile.framework.AppResources;
-import com.iflytek.elpmobile.framework.model.ActivityType;
+import app.resource.AppResources;
+import com.ralridex.elpmobile.framework.model.ActivityType;
 
 /**
  * Answer sheet fed by plain status strings instead of accessory objects; each string marks one
@@ -46,7 +46,7 @@ public class AnswerSheetViewJS extends LinearLayout implements AdapterView.OnIte
 
 	private void initView() {
 		this.context = getContext();
-		LayoutInflater.from(getContext()).inflate(AppResources.LayoutIds.answer_sheet_view, this);
+		LayoutInflater.from(getContext()).inflate(AppResources.LayoutRes.answer_sheet_view, this);
 		gridView = (GridView) findViewById(AppResources.IdRes.sheet_gridview);
 		gridView.setOnItemClickListener(this);
 	}
@@ -110,7 +110,7 @@ public class AnswerSheetViewJS extends LinearLayout implements AdapterView.OnIte
 		public View getView(int i, View convertView, ViewGroup viewGroup) {
 			if (convertView == null) {
 				holder = new ViewHolder();
-				convertView = View.inflate(context, AppResources.LayoutIds.answer_sheet_item, null);
+				convertView = View.inflate(context, AppResources.LayoutRes.answer_sheet_item, null);
 				holder.answerButton = (Button) convertView.findViewById(AppResources.IdRes.btn_answer);
 				convertView.setTag(holder);
 			} else {
@@ -124,7 +124,7 @@ public class AnswerSheetViewJS extends LinearLayout implements AdapterView.OnIte
 
 		private void updateItemView(int i) {
 			String answer = getAnswer(i);
-			int drawableId = AppResources.DrawableIds.option_btn_single_normal;
+			int drawableId = AppResources.DrawableRes.option_btn_single_normal;
 			String buttonTextColor = "#ffffff";
 			// Only the exact string "not answered" counts as unanswered; null or any other value
 			// counts as answered.
@@ -135,18 +135,18 @@ public class AnswerSheetViewJS extends LinearLayout implements AdapterView.OnIte
 					// In Parse mode only "right" is shown as correct; every other answered value,
 					// including null, gets the wrong style.
 					if ("right".equals(answer)) {
-						drawableId = AppResources.DrawableIds.option_btn_single_checked;
+						drawableId = AppResources.DrawableRes.option_btn_single_checked;
 						buttonTextColor = "#ffffff";
 					} else {
-						drawableId = AppResources.DrawableIds.answer_btn_wrong_video;
+						drawableId = AppResources.DrawableRes.answer_btn_wrong_video;
 						buttonTextColor = "#ffffff";
 					}
 				} else {
-					drawableId = AppResources.DrawableIds.option_btn_single_checked;
+					drawableId = AppResources.DrawableRes.option_btn_single_checked;
 					buttonTextColor = "#ffffff";
 				}
 			} else {
-				drawableId = AppResources.DrawableIds.option_btn_single_normal;
+				drawableId = AppResources.DrawableRes.option_btn_single_normal;
 				buttonTextColor = "#56d0ba";
 			}
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.ralridex.elpmobile.correcting.bridge.AppZPGInterface;
 import com.ralridex.elpmobile.framework.core.ManagerHub;
 import com.ralridex.elpmobile.framework.entities.user.UserManager;
+import com.ralridex.elpmobile.framework.network.BaseNetworkManager;
 import com.ralridex.elpmobile.framework.ui.base.BaseActivity;
 import com.ralridex.elpmobile.framework.ui.widget.HeadView;
 import com.ralridex.elpmobile.framework.ui.widget.webview.WebViewEx;
@@ -186,7 +187,7 @@ public class WebDetailCacheActivity extends BaseActivity {
         Intent intent = new Intent(context, WebDetailCacheActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(KEY_TITLE, title);
-        intent.putExtra(KEY_URL, appendUserParams(url, null));
+        intent.putExtra(KEY_URL, appendUserParams(BaseNetworkManager.toFullUrl(url), null));
         intent.putExtra(KEY_TOOLBAR_VISIBILITY, getToolbarVisibility(url));
         context.startActivity(intent);
     }

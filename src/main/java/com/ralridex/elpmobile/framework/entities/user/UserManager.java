@@ -6,7 +6,9 @@ import android.text.TextUtils;
 
 import com.ralridex.elpmobile.framework.core.ManagerHub;
 import com.ralridex.elpmobile.framework.utils.ImageLoaderHelper2;
+import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 /** 用户信息管理者 */
@@ -134,7 +136,7 @@ public class UserManager {
 	}
 
 	public String getToken() {
-		return "";
+		return UserPrefs.getToken();
 	}
 
 	public String getUsername() {
@@ -181,13 +183,35 @@ public class UserManager {
 		}
 	}
 
+	/**
+	 * Callers hand over the whole login answer {errorCode, data:{token, user}}: the user's fields
+	 * are taken from data.user, where the server names and nests them its own way.
+	 */
+	private static TopicUserInfo readUser(JsonObject answer) {
+		JsonObject user = answer == null ? null : answer.getAsJsonObject("data").getAsJsonObject("user");
+		if (user == null) {
+			return null;
+		}
+		TopicUserInfo info = new TopicUserInfo();
+		info.setId(user.get("id").getAsLong());
+		info.setUserName(text(user, "name"));
+		info.setHead(text(user, "headUrl"));
+		info.setGrade(text(user.getAsJsonObject("grade"), "name"));
+		info.setSchool(text(user.getAsJsonObject("school"), "name"));
+		return info;
+	}
+
+	private static String text(JsonObject object, String name) {
+		return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
+	}
+
 	/** 解析用户数据，如果传入 true 则不保存到缓存中 */
 	private boolean parseJson(String content, boolean fromCache) {
 		boolean success = false;
 		try {
 			// Gson returns null for null or empty content, which leaves the user cleared but still
 			// reports success.
-			mTopicUserInfo = new Gson().fromJson(content, TopicUserInfo.class);
+			mTopicUserInfo = readUser(new Gson().fromJson(content, JsonObject.class));
 			if (!fromCache) {
 				// These getters call checkUserInfo, which is a no-op here because mTopicUserInfo
 				// was just set.

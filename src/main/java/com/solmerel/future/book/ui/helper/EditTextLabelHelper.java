@@ -116,9 +116,10 @@ public class EditTextLabelHelper extends DialogUtils.DialogCallback {
         info.content = beanStudyInfo.getName();
         info.limitLength = limitLength;
         boolean isSub = beanStudyInfo instanceof WrongTopicSubject;
-        // The "edit subject" title is used only for a WrongTopicSubject whose type is 1; every
-        // other case gets "edit label".
-        info.title = isSub && 1 == ((WrongTopicSubject) beanStudyInfo).getType() ?
+        // The "edit subject" title is used for a WrongTopicSubject whose type is 1 or that is marked
+        // as a subject; every other case gets "edit label".
+        info.title = isSub && (1 == ((WrongTopicSubject) beanStudyInfo).getType()
+                || ((WrongTopicSubject) beanStudyInfo).isSubject) ?
                 context.getString(R.string.str_edit_subject) : context.getString(R.string.str_edit_label);
         if (isSub) {
             WrongTopicSubject subject = (WrongTopicSubject) beanStudyInfo;

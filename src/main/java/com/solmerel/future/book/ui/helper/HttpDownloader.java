@@ -41,6 +41,14 @@ public class HttpDownloader {
         return lastPath;
     }
 
+    /**
+     * The phone's download folder; where that path can't exist (a host that is no phone), the system
+     * property download.folder names the folder that stands for it.
+     */
+    public static String getDownloadFolder() {
+        return System.getProperty("download.folder", "/storage/emulated/0/download/");
+    }
+
     public String getLastPath() {
         // Returns an empty string before any download has prepared a path.
         return lastPath != null ? lastPath : "";

@@ -170,11 +170,9 @@ public class PersonalCenterMenu {
                         })));
     }
 
-    /**
-     * The trigger is accepted to match the other actions but is not put into the intent.
-     */
     private static void openChangeSchool(Context context, int trigger) {
         Intent intent= new Intent(context, ChangeSchoolActivity.class);
+        intent.putExtra("position", trigger);
         context.startActivity(intent);
     }
 

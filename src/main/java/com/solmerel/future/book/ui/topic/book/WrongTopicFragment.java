@@ -97,8 +97,10 @@ public class WrongTopicFragment extends BaseLoadingFragment implements BookManag
         labelAdapter.setShowExtraItems(false);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         recyclerView.setLayoutManager(layoutManager);
-        // Index 0 of getTopicCounts is used as the total shown before fetchSubjects returns.
+        // Index 0 of getTopicCounts is used as the total shown before fetchSubjects returns; the
+        // manager's count is then requested, and onTopicCountChanged shows it.
         showTotalCount(BookManager.getInstance().getTopicCounts()[0]);
+        BookManager.getInstance().requestTopicCount(context);
         recyclerView.setAdapter(labelAdapter);
         fetchSubjects();
         return rootView;

@@ -128,6 +128,7 @@ public class WrongTopicChangePasswordActivity extends BaseLoadingActivity implem
         showLocalLoading(getString(R.string.str_opering));
         disposables.add(ApiCalls.resetPassword(phone, code, orgPwd, newPwd)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(apiResponse -> {
+                    dismissLocalLoading();
                     if (apiResponse.getErrorCode() == 0) {
                         AppUtils.showToastRes(this, R.string.str_set_new_pwd_sucess);
                         //修改密码之后回写新密码

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.ui.helper.AppUtils;
+
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.api.ApiCalls;
 import com.solmerel.future.book.base.BaseLoadingFragment;
@@ -93,7 +95,7 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
                                 if (!TextUtils.isEmpty(userJson)) {
                                     UserManager.getInstance().parseJson(userJson);
                                 }
-                                UserPrefs.putString2("user_avatar", path);
+                                UserPrefs.putString2("user_avatar", AppUtils.buildWrongUrl(path));
 
                                 adapter.notifyDataSetChanged();//更新
                             }

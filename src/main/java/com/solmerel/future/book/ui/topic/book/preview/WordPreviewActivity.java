@@ -125,8 +125,8 @@ public class WordPreviewActivity extends BaseActivity implements View.OnClickLis
         downloadHelper = HttpDownloader.getInstance();
         // The fixed download-folder path is checked as well. Because showFile returns early once a
         // path is tagged, only the first successful showFile call displays a file.
-        if(downloader.isFileExists("/storage/emulated/0/download/"+downloadHelper.getFileName(recordInfo.getUrl()))){
-            showFile("/storage/emulated/0/download/"+downloadHelper.getFileName(recordInfo.getUrl()),false);
+        if(downloader.isFileExists(HttpDownloader.getDownloadFolder()+downloadHelper.getFileName(recordInfo.getUrl()))){
+            showFile(HttpDownloader.getDownloadFolder()+downloadHelper.getFileName(recordInfo.getUrl()),false);
         }else{
             showIdleState();
         }
@@ -195,7 +195,7 @@ public class WordPreviewActivity extends BaseActivity implements View.OnClickLis
         } else if (R.id.img_pause == id) {
             downloader.pause();
         }else if(R.id.img_head_right_img == id){
-            AppUtils.shareFile(this,"/storage/emulated/0/download/"+downloadHelper.getFileName(recordInfo.getUrl()));
+            AppUtils.shareFile(this,HttpDownloader.getDownloadFolder()+downloadHelper.getFileName(recordInfo.getUrl()));
         }
     }
 

@@ -46,9 +46,9 @@ public class PrintRecordFragment extends BasePagingFragment<PrintRecordInfo> {
 
 
     /**
-     * Starts at 0, refresh resets it to 1, and each load-more adds 1.
+     * Starts at 1, refresh resets it to 1, and each load-more adds 1.
      */
-    private int pageIndex = 0;
+    private int pageIndex = 1;
 
     private int pageSize = 10;
 

@@ -28,6 +28,7 @@ import io.reactivex.functions.Consumer;
                 WrongTopicDetailInfo.DataBean.ListBean listBean = dataBean.getList().get(i);
                 WrongTopicInfo wrongTopicInfo = new WrongTopicInfo();
                 wrongTopicInfo.setListBean(listBean);
+                wrongTopicInfo.setSubjectId(fragment.subject.getId());
                 fragment.topics.add(wrongTopicInfo);
             }
         }

@@ -381,6 +381,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
                     for (WrongTopicDetailInfo.DataBean.ListBean data : result.getList()) {
                         WrongTopicInfo wrongTopicInfo = new WrongTopicInfo();
                         wrongTopicInfo.setListBean(data);
+                        wrongTopicInfo.setSubjectId(subject.getId());
                         topics.add(wrongTopicInfo);
                     }
                 }

@@ -1,0 +1,53 @@
+package com.ralridex.elpmobile.framework.ui.widget.banner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.ralridex.elpmobile.framework.ui.widget.webview.WebViewEx;
+import com.solmerel.future.book.AppSession;
+import com.solmerel.future.book.R;
+import com.solmerel.future.book.StandInServerRule;
+import com.solmerel.future.book.WebRenderer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.helper.AppUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebDetailActivityTest {
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    /** J23: a banner's link opens the detail page with the user's token; the page's script sets the title. */
+    @Test
+    public void loadsPageWithTokenAndTakesItsTitle() throws Exception {
+        String token = AppSession.signIn("13800000071").get("token").getAsString();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.openAd(host, new Gson().fromJson(
+                "{\"title\":\"活动详情\",\"url2\":\"http://www.schoolapp.example/api/tips/tutorial\"}", AdInfo.class));
+        WebDetailActivity activity = Robolectric.buildActivity(WebDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView title = activity.findViewById(R.id.head_title);
+        assertEquals("活动详情", title.getText().toString());
+
+        WebView page = (WebView) ((WebViewEx) activity.findViewById(R.id.banner_wbeview)).getView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("?token=" + token + "&"));
+        WebRenderer.render(page);
+        Object appInterface = shadowOf(page).getJavascriptInterface("AppInterface");
+        appInterface.getClass().getMethod("setTitle", String.class).invoke(appInterface, "使用教程");
+        ShadowLooper.idleMainLooper();
+        assertEquals("使用教程", title.getText().toString());
+    }
+}

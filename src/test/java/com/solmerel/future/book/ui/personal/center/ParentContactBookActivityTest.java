@@ -1,0 +1,70 @@
+package com.solmerel.future.book.ui.personal.center;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.solmerel.future.book.AppSession;
+import com.solmerel.future.book.R;
+import com.solmerel.future.book.StandInServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParentContactBookActivityTest {
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    /** J19: the contact book lists the other students of the school; a confirmed reset reaches the server. */
+    @Test
+    public void listsContactsAndResetsPassword() {
+        JsonObject student = AppSession.signIn("13800000061");
+        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", "13800000061").build());
+        AppSession.call("login/resetPwd?loginName=13800000061&code=" + StandInServer.lastSmsCode("13800000061")
+                + "&newPassword=pass_61", null, null);
+        AppSession.signIn("13800000062");
+        ParentContactBookActivity activity = Robolectric.buildActivity(ParentContactBookActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list_view);
+        AppSession.await(() -> list.getAdapter().getCount() == 1);
+
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(student.getAsJsonObject("user").get("id").getAsString(),
+                ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("13800000061", ((TextView) row.findViewById(R.id.txt_right)).getText().toString());
+        row.findViewById(R.id.txt_reset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(app.resource.AppResources.IdRes.dialog_left).performClick();
+        AppSession.await(() -> activity.getString(R.string.str_reset_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, loginErrorCode("13800000061", "pass_61"));
+    }
+
+    private static int loginErrorCode(String phone, String password) {
+        Request request = new Request.Builder().post(RequestBody.create(null, new byte[0]))
+                .url("http://127.0.0.1:" + StandInServer.getPort() + "/ctz/api/login/login?loginName=" + phone + "&password=" + password)
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class).get("errorCode").getAsInt();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

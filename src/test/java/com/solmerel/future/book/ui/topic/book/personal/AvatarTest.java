@@ -1,0 +1,88 @@
+package com.solmerel.future.book.ui.topic.book.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.resource.AppResources;
+
+import com.ralridex.elpmobile.framework.ui.album.AlbumActivity;
+import com.ralridex.elpmobile.framework.ui.cropImage.CCropImageActivity;
+import com.ralridex.elpmobile.framework.ui.widget.HeadPortraitDialog;
+import com.solmerel.future.book.AppSession;
+import com.solmerel.future.book.R;
+import com.solmerel.future.book.StandInServerRule;
+import com.solmerel.future.book.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** J16: the avatar picked from the album, cropped, uploaded, stored on the user and shown in the header. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class AvatarTest {
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    @Test
+    public void pickedPhotoIsCroppedUploadedAndShown() throws IOException {
+        String token = AppSession.signIn("13800000001").get("token").getAsString();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = WrongTopicPersonalFragmentTest.openPersonalTab(activity);
+
+        list.getChildAt(0).findViewById(R.id.img_head).performClick();
+        AppSession.await(() -> ShadowDialog.getLatestDialog() instanceof HeadPortraitDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ablum).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult album = shadow.getNextStartedActivityForResult();
+        assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
+
+        // the album hands back the chosen photo as its single Uri
+        File photoFile = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photoFile)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile)));
+
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        CCropImageActivity cropActivity = Robolectric.buildActivity(CCropImageActivity.class, crop.intent).setup().get();
+        View screen = cropActivity.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        cropActivity.findViewById(AppResources.IdRes.save).performClick();
+        shadow.receiveResult(crop.intent, shadowOf(cropActivity).getResultCode(), shadowOf(cropActivity).getResultIntent());
+
+        int width = BitmapFactory.decodeFile(crop.intent.getStringExtra("savePath")).getWidth();
+        AppSession.await(() -> {
+            ImageView head = list.getChildAt(0).findViewById(R.id.img_head);
+            return head.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == width;
+        });
+        String headUrl = AppSession.call("user/modify", token, null).get("headUrl").getAsString();
+        assertEquals(true, headUrl.matches("http://.*/wrong/upload/\\d+-HeadPortrait\\.jpg"));
+    }
+}

@@ -1,0 +1,286 @@
+package com.solmerel.future.book.ui.topic.book.subject.topiclist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.ralridex.elpmobile.framework.ui.widget.nicespinner.NiceSpinner;
+import com.solmerel.future.book.AppSession;
+import com.solmerel.future.book.R;
+import com.solmerel.future.book.StandInServerRule;
+import com.solmerel.future.book.manager.BookManager;
+import com.solmerel.future.book.ui.model.WrongTopicSubject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.resource.message.MessageReceiver;
+import app.widget.MessageBus;
+
+/** J9: a subject's topic list: paging, time window, filter, collect star, delete, edit mode. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicListActivityTest {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    private String token;
+
+    @Before
+    public void signIn() {
+        token = AppSession.signIn("13800000001").get("token").getAsString();
+    }
+
+    /** A topic of the subject on the stand-in; fields is the rest of its topicJson. */
+    static void createTopic(String token, String subjectCode, String fields) {
+        try {
+            String json = "{\"subject\":{\"code\":\"" + subjectCode + "\"}" + (fields.isEmpty() ? "" : "," + fields) + "}";
+            AppSession.call("topic/create?topicJson=" + URLEncoder.encode(json, "UTF-8"), token, null);
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stored topics that pass the topicJson filter. */
+    static JsonArray storedTopics(String token, String topicJson) {
+        try {
+            return AppSession.call("topic/gets?topicJson=" + URLEncoder.encode(topicJson, "UTF-8"), token, null)
+                    .getAsJsonArray("list");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the list as the home tab's subject item does. */
+    static TopicListActivity open(String code, String name) {
+        WrongTopicSubject subject = new WrongTopicSubject();
+        subject.setCode(code);
+        subject.setName(name);
+        subject.setUse(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class);
+        intent.putExtra("wrongTopicSubject", subject);
+        return Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
+    }
+
+    static void tap(View view, float x, float y) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Drags the list up past its end and lets go: load more. */
+    static void pullUp(View freshView) {
+        long time = SystemClock.uptimeMillis();
+        freshView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int y = 380; y >= 0; y -= 20) {
+            freshView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        freshView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
+    static void chooseTime(TopicListActivity activity, int position) {
+        NiceSpinner spinner = activity.findViewById(R.id.spinner);
+        tap(spinner, 10, 10);
+        ListView options = spinner.getListView();
+        options.performItemClick(options.getChildAt(position), position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static TextView text(TopicListActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    @Test
+    public void pagesTimeWindowAndFilter() {
+        for (int i = 0; i < 11; i++) {
+            createTopic(token, "2", "\"diffcultType\":\"" + (i < 3 ? "N" : "RY") + "\",\"errorTypes\":[{\"code\":\"" + (i == 0 ? "102" : "101") + "\"}]");
+        }
+        createTopic(token, "2", "\"createTime\":" + (System.currentTimeMillis() - 20 * DAY));
+        createTopic(token, "2", "\"createTime\":" + (System.currentTimeMillis() - 100 * DAY));
+        createTopic(token, "3", "");
+
+        TopicListActivity activity = open("2", "数学");
+        ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
+        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共13题"));
+        assertEquals(10, list.getAdapter().getCount());
+
+        list.setSelection(9);
+        ShadowLooper.idleMainLooper();
+        pullUp(activity.findViewById(R.id.dfv_fresh));
+        AppSession.await(() -> list.getAdapter().getCount() == 13);
+        list.setSelection(12);
+        ShadowLooper.idleMainLooper();
+        pullUp(activity.findViewById(R.id.dfv_fresh));
+        AppSession.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(13, list.getAdapter().getCount());
+
+        chooseTime(activity, 1);
+        assertEquals("近一周", text(activity, R.id.spinner).getText().toString());
+        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共11题"));
+        chooseTime(activity, 2);
+        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共12题"));
+
+        // filter: difficulty "难" (4th star) and the error type 审题错误
+        activity.findViewById(R.id.v_filter).performClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView groups = popup.getContentView().findViewById(R.id.rec);
+        AppSession.await(() -> groups.getChildCount() > 1);
+        View stars = groups.getChildAt(0).findViewById(R.id.rat_bar_course);
+        tap(stars, stars.getWidth() * 0.7f, 5);
+        ViewGroup errorTypes = groups.getChildAt(1).findViewById(R.id.tfl);
+        errorTypes.getChildAt(1).performClick();
+        popup.getContentView().findViewById(R.id.txt_sure).performClick();
+        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共1题"));
+        assertFalse(popup.isShowing());
+        assertEquals(1, list.getAdapter().getCount());
+        RecyclerView labels = list.getChildAt(0).findViewById(R.id.rc_label);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            shown.append(((TextView) labels.getChildAt(i)).getText()).append(' ');
+        }
+        assertEquals("难 三年级 审题错误 打印0次 ", shown.toString());
+    }
+
+    @Test
+    public void starCollectsAndUncollects() {
+        createTopic(token, "2", "");
+        TopicListActivity activity = open("2", "数学");
+        ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
+        AppSession.await(() -> list.getChildCount() == 1);
+        ImageView star = list.getChildAt(0).findViewById(R.id.img_collect);
+
+        star.performClick();
+        AppSession.await(() -> storedTopics(token, "{\"collected\":true}").size() == 1);
+        AppSession.await(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.collect_press);
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        star.performClick();
+        AppSession.await(() -> storedTopics(token, "{\"collected\":true}").size() == 0);
+        AppSession.await(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.collect_normal);
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void longPressDeletesTheTopic() {
+        createTopic(token, "2", "\"answer\":\"older\"");
+        createTopic(token, "2", "\"answer\":\"newer\"");
+        TopicListActivity activity = open("2", "数学");
+        ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
+        AppSession.await(() -> list.getChildCount() == 2);
+
+        list.getChildAt(0).performLongClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定要删除这道题吗？", ((TextView) dialog.findViewById(R.id.extra_text)).getText().toString());
+        dialog.findViewById(R.id.dialog_left).performClick();
+        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共1题"));
+        JsonArray stored = storedTopics(token, "{}");
+        assertEquals(1, stored.size());
+        assertEquals("older", stored.get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editModeSelectsAllCollectsAndDeletes() {
+        for (int i = 0; i < 12; i++) {
+            createTopic(token, "2", "");
+        }
+        List<Integer> bus = new CopyOnWriteArrayList<>();
+        MessageReceiver receiver = message -> bus.add(message.what);
+        MessageBus.getInstance().register(receiver);
+        try {
+            editSelectAllCollectAndDelete(bus);
+        } finally {
+            MessageBus.getInstance().unregister(receiver);
+        }
+    }
+
+    private void editSelectAllCollectAndDelete(List<Integer> bus) {
+        TopicListActivity activity = open("2", "数学");
+        ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
+        AppSession.await(() -> list.getAdapter().getCount() == 10);
+        TextView edit = text(activity, R.id.txt_head_right_title);
+        AppSession.await(edit::isEnabled);
+
+        edit.performClick();
+        assertEquals("完成", edit.getText().toString());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.img_circle).getVisibility());
+        activity.findViewById(R.id.v_collection).performClick();
+        AppSession.await(() -> "请选择相关记录".equals(ShadowToast.getTextOfLatestToast()));
+
+        View selectAll = activity.findViewById(R.id.ll_select_all);
+        selectAll.performClick();
+        AppSession.await(() -> list.getAdapter().getCount() == 12 && selectAll.isSelected());
+        activity.findViewById(R.id.v_collection).performClick();
+        AppSession.await(() -> storedTopics(token, "{\"collected\":true}").size() == 12);
+        AppSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(bus.contains(1521));
+        // the list reloads its first page before the next selection
+        AppSession.await(() -> list.getAdapter().getCount() == 10);
+        ShadowLooper.idleMainLooper();
+        list.getChildAt(0).findViewById(R.id.img_circle).performClick();
+        list.getChildAt(1).findViewById(R.id.img_circle).performClick();
+        activity.findViewById(R.id.v_del).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定要删除选中的记录吗？", ((TextView) dialog.findViewById(R.id.extra_text)).getText().toString());
+        dialog.findViewById(R.id.dialog_left).performClick();
+        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共10题"));
+        assertEquals(10, storedTopics(token, "{}").size());
+        AppSession.await(() -> BookManager.getInstance().getTopicCounts()[0] == 10);
+    }
+
+    @Test
+    public void emptySubjectShowsEmptyText() {
+        createTopic(token, "3", "");
+        TopicListActivity activity = open("2", "数学");
+        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共0题"));
+        View prompt = activity.findViewById(R.id.espv);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        assertTrue(hasText(prompt, "暂无数据"));
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
