@@ -4,6 +4,7 @@
  */
 package standin;
 
+import java.util.List;
 import java.util.Map;
 
 final class Call {
@@ -37,6 +38,17 @@ final class Call {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** The page of the list that pageIndex (from 1) and pageSize name; the whole list without pageSize. */
+    <T> List<T> page(List<T> list) {
+        if (!params.containsKey("pageSize")) {
+            return list;
+        }
+        int size = Math.max(intParam("pageSize", 10), 1);
+        int page = Math.max(intParam("pageIndex", 1), 1);
+        int from = Math.min((page - 1) * size, list.size());
+        return list.subList(from, Math.min(from + size, list.size()));
     }
 
     /** The user the token belongs to (header, or the legacy calls' "token" parameter). */

@@ -94,7 +94,6 @@ final class MarkingHandler {
                 marking.id = store.newId();
                 marking.userId = user.id;
                 marking.time = System.currentTimeMillis();
-                marking.machineInfo = call.param("machineInfo");
                 marking.path = "/wrong/marking/" + marking.id + ".jpg";
                 store.files.put(marking.path, picture);
                 store.markings.add(marking);

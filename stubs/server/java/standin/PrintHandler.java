@@ -55,15 +55,8 @@ final class PrintHandler {
                 }
                 found.sort(Comparator.comparingLong((Store.Print print) -> print.createTime)
                         .thenComparingInt(print -> Integer.parseInt(print.id)).reversed());
-                int total = found.size();
-                if (call.params.containsKey("pageSize")) {
-                    int size = Math.max(call.intParam("pageSize", 10), 1);
-                    int page = Math.max(call.intParam("pageIndex", 1), 1);
-                    int from = Math.min((page - 1) * size, total);
-                    found = found.subList(from, Math.min(from + size, total));
-                }
                 List<Object> list = new ArrayList<>();
-                for (Store.Print print : found) {
+                for (Store.Print print : call.page(found)) {
                     Map<String, Object> bean = new LinkedHashMap<>();
                     bean.put("id", print.id);
                     bean.put("title", print.title);
@@ -77,7 +70,7 @@ final class PrintHandler {
                     list.add(bean);
                 }
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("totalCount", total);
+                data.put("totalCount", found.size());
                 data.put("list", list);
                 return data;
             }

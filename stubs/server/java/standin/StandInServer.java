@@ -1,10 +1,9 @@
 /*
  * Stand-in for the app's backend server (the real one can't be had): answers the calls the app
  * makes under /ctz/api/ (and the legacy screens' calls under /api/), serves the files it hands
- * out under /wrong/ and the tutorial page, from
- * its in-memory store (Store) seeded with stubs/server/data/standin.json. It also answers
- * proxy-form requests (GET http://host/path), so the JVM proxy setting points every host the app
- * names at it: requests are routed by path, whatever the host.
+ * out under /wrong/ and the tutorial page, from its in-memory store (Store) seeded from
+ * stubs/server/data. It also answers proxy-form requests (GET http://host/path), so the JVM proxy
+ * setting points every host the app names at it: requests are routed by path, whatever the host.
  */
 package standin;
 
@@ -162,7 +161,7 @@ public final class StandInServer {
                     send(exchange, 200, contentType(path), data);
                 }
             } else if (path.equals("/api/tips/tutorial")) {
-                send(exchange, 200, "text/html; charset=UTF-8", TUTORIAL.getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, "text/html; charset=UTF-8", current.tutorial);
             } else if (MarkingHandler.PAGES.contains(path)) {
                 Map<String, String> params = new LinkedHashMap<>();
                 parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -202,8 +201,9 @@ public final class StandInServer {
 
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
-        String area = action.contains("/") ? action.substring(0, action.indexOf('/')) : action;
-        String name = action.substring(area.length() + (action.contains("/") ? 1 : 0));
+        int slash = action.indexOf('/');
+        String area = slash < 0 ? action : action.substring(0, slash);
+        String name = slash < 0 ? "" : action.substring(slash + 1);
         try {
             Object data;
             synchronized (current) {
@@ -289,13 +289,4 @@ public final class StandInServer {
         }
         return "application/octet-stream";
     }
-
-    private static final String TUTORIAL = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
-            + "<meta name=\"viewport\" content=\"width=device-width\"><title>使用教程</title></head>\n<body>\n"
-            + "<h2>错题本使用教程</h2>\n<ol>\n"
-            + "<li>拍照：在首页点击拍照，拍下做错的题目，裁剪并擦除笔迹。</li>\n"
-            + "<li>整理：填写答案和笔记，选择科目、难度、错因、章节、来源和标签后保存。</li>\n"
-            + "<li>复习：在科目中按条件筛选错题，收藏重点题目。</li>\n"
-            + "<li>打印：选择错题，设置打印内容、顺序和字号，生成Word文档。</li>\n"
-            + "</ol>\n</body></html>\n";
 }

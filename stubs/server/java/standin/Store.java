@@ -1,8 +1,9 @@
 /*
  * Stand-in server (see StandInServer): its store, in memory. Seeded from the data folder
- * (standin.json and the subject icons), it keeps what the app sends: users with their SMS codes,
- * passwords, tokens, subjects in use and own dictionary entries, topics, print records, photo
- * markings, feedback and every file uploaded or generated (by its path under /wrong/).
+ * (standin.json, the subject icons and the tutorial page), it keeps what the app sends: users
+ * with their SMS codes, passwords, tokens, subjects in use and own dictionary entries, topics,
+ * print records, photo markings, feedback and every file uploaded or generated (by its path
+ * under /wrong/).
  */
 package standin;
 
@@ -27,6 +28,8 @@ final class Store {
     final Seed seed;
     /** Files served by GET, by path ("/wrong/upload/..", "/wrong/print/..", "/wrong/icon/.."). */
     final Map<String, byte[]> files = new HashMap<>();
+    /** The page GET /api/tips/tutorial serves. */
+    final byte[] tutorial;
     /** Last SMS code sent to each phone and not used yet. */
     final Map<String, String> smsCodes = new HashMap<>();
     /** Phones whose SMS code a legacy sendvfCode 0x02 checked, not acted on yet. */
@@ -57,6 +60,7 @@ final class Store {
                 files.put("/wrong/icon/" + icon.getName(), Files.readAllBytes(icon.toPath()));
             }
         }
+        tutorial = Files.readAllBytes(new File(dataDir, "tutorial.html").toPath());
     }
 
     String newId() {
@@ -291,7 +295,6 @@ final class Store {
         String id;
         String userId;
         long time;
-        String machineInfo;
         String path;
     }
 

@@ -145,19 +145,12 @@ final class TopicHandler {
             }
         }
         found.sort(NEWEST_FIRST);
-        int total = found.size();
-        if (call.params.containsKey("pageSize")) {
-            int size = Math.max(call.intParam("pageSize", 10), 1);
-            int page = Math.max(call.intParam("pageIndex", 1), 1);
-            int from = Math.min((page - 1) * size, total);
-            found = found.subList(from, Math.min(from + size, total));
-        }
         List<Object> list = new ArrayList<>();
-        for (Store.Topic topic : found) {
+        for (Store.Topic topic : call.page(found)) {
             list.add(listBean(call, user, topic));
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("totalCount", total);
+        data.put("totalCount", found.size());
         data.put("list", list);
         return data;
     }

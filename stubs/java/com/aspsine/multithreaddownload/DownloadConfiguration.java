@@ -7,16 +7,13 @@ package com.aspsine.multithreaddownload;
 public class DownloadConfiguration {
 
     /** How many downloads may run at the same time. */
-    int maxThreadNum = 10;
-
-    /** Threads per download in the library; this stand-in loads each file in one stream. */
-    int threadNum = 1;
+    int maxThreadNum;
 
     public void setMaxThreadNum(int maxThreadNum) {
         this.maxThreadNum = maxThreadNum;
     }
 
+    /** Threads per download in the library; this stand-in loads each file in one stream. */
     public void setThreadNum(int threadNum) {
-        this.threadNum = threadNum;
     }
 }

@@ -66,7 +66,6 @@ public class Imgproc {
             }
         }
         int maxVal = (int) Math.round(maxValue);
-        int delta = (int) Math.ceil(c);
         double area = blockSize * blockSize;
         byte[] out = new byte[rows * cols];
         for (int y = 0; y < rows; y++) {
@@ -78,7 +77,7 @@ public class Imgproc {
                         + integral[y * (paddedCols + 1) + x];
                 int mean = (int) Math.round(sum / area);
                 int value = in[y * cols + x] & 0xff;
-                out[y * cols + x] = (byte) (value - mean > -delta ? maxVal : 0);
+                out[y * cols + x] = (byte) (value > mean - c ? maxVal : 0);
             }
         }
         dst.create(rows, cols, CvType.CV_8UC1);

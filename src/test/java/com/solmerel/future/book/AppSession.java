@@ -3,6 +3,7 @@ package com.solmerel.future.book;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralridex.elpmobile.framework.entities.user.UserManager;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import app.network.ApiUrls;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,9 +53,7 @@ public final class AppSession {
      * grade, and stores the login in the app's preferences the way the login screen does.
      */
     public static JsonObject signIn(String phone) {
-        call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
-        JsonObject login = call("login/loginByPhone?phone=" + phone + "&code=" + StandInServer.lastSmsCode(phone),
-                null, null);
+        JsonObject login = register(phone);
         String token = login.get("token").getAsString();
         call("user/modifySchool?schoolId=" + SCHOOL_CODE, token, null);
         call("user/modify?type=STUDENT", token, null);
@@ -83,18 +83,46 @@ public final class AppSession {
         return login;
     }
 
-    /** One call straight to the stand-in (test setup, not the app's path); returns its data. */
+    /** Registers the phone on the stand-in by the SMS code it sends (a new user has no password); returns the login. */
+    public static JsonObject register(String phone) {
+        call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
+        return call("login/loginByPhone?phone=" + phone + "&code=" + StandInServer.lastSmsCode(phone), null, null);
+    }
+
+    /** Gives the registered phone, which has no password yet, this one (by SMS code). */
+    public static void setPassword(String phone, String password) {
+        call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
+        call("login/resetPwd?loginName=" + phone + "&newPassword=" + password + "&code=" + StandInServer.lastSmsCode(phone),
+                null, null);
+    }
+
+    /** Stores a topic of the user on the stand-in (topicJson as the app sends it); returns its id. */
+    public static String createTopic(String token, String topicJson) {
+        return call("topic/create", token, new FormBody.Builder().add("topicJson", topicJson).build()).get("id").getAsString();
+    }
+
+    /** The user's stored topics that pass the topicJson filter ("" for all). */
+    public static JsonArray storedTopics(String token, String topicJson) {
+        return call("topic/gets", token, new FormBody.Builder().add("topicJson", topicJson).build()).getAsJsonArray("list");
+    }
+
+    /** One call straight to the stand-in (test setup, not the app's path) that must succeed; returns its data. */
     public static JsonObject call(String path, String token, RequestBody form) {
+        JsonObject body = answer(path, token, form);
+        assertTrue(path + ": " + body, body.get("errorCode").getAsInt() == 0);
+        return body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+    }
+
+    /** One call straight to the stand-in, at the app's API host (the proxy setting leads it there): its whole answer. */
+    public static JsonObject answer(String path, String token, RequestBody form) {
         Request.Builder request = new Request.Builder()
-                .url("http://127.0.0.1:" + StandInServer.getPort() + "/ctz/api/" + path)
+                .url(ApiUrls.CTZ_API_URL + path)
                 .post(form != null ? form : RequestBody.create(null, new byte[0]));
         if (token != null) {
             request.header("token", token);
         }
         try (Response response = CLIENT.newCall(request.build()).execute()) {
-            JsonObject body = new Gson().fromJson(response.body().string(), JsonObject.class);
-            assertTrue(path + ": " + body, body.get("errorCode").getAsInt() == 0);
-            return body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
         } catch (IOException e) {
             throw new AssertionError(path, e);
         }

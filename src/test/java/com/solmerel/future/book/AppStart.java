@@ -124,7 +124,7 @@ public class AppStart {
             }
             tap(screen, "保存");
         } else if (name.equals("LearningPhaseActivity")) {
-            run(() -> findText(screen.getWindow().getDecorView(), "一年级") != null, "the grades");
+            run(() -> Screens.find(screen.getWindow().getDecorView(), "一年级") != null, "the grades");
             tap(screen, "学生");
             tap(screen, "一年级");
             tap(screen, "保存");
@@ -160,7 +160,7 @@ public class AppStart {
 
     private void tap(Activity screen, String text) {
         System.out.println("  > tap \"" + text + "\"");
-        findText(screen.getWindow().getDecorView(), text).performClick();
+        Screens.click(screen.getWindow().getDecorView(), text);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             print("  dialog", dialog.getWindow().getDecorView());
@@ -176,20 +176,6 @@ public class AppStart {
             }
         }
         System.out.println(title + ": " + (texts.length() > 0 ? texts : "(no text, images only)"));
-    }
-
-    private static View findText(View root, String text) {
-        for (TextView view : findAll(root, TextView.class)) {
-            if (view.isShown() && text.equals(view.getText().toString())) {
-                // the row or button that holds the text takes the tap
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                return target;
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

@@ -6,12 +6,10 @@ package com.solmerel.future.book.api;
  */
 public class ServerException extends RuntimeException {
     private final int errorCode;
-    private final String errorMessage;
 
     public ServerException(int errorCode, String errorMessage) {
         super(errorMessage);
         this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
     }
 
     public int getErrorCode() {
@@ -19,6 +17,6 @@ public class ServerException extends RuntimeException {
     }
 
     public String getErrorMessage() {
-        return errorMessage;
+        return getMessage();
     }
 }

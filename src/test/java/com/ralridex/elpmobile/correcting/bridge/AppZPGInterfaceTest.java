@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.media.AudioManager;
 import android.util.Base64;
 import android.webkit.WebView;
@@ -20,6 +18,7 @@ import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.StandInServerRule;
+import com.solmerel.future.book.ui.helper.NewTopicPhotoHelperTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppZPGInterfaceTest {
@@ -38,7 +37,7 @@ public class AppZPGInterfaceTest {
     public StandInServerRule server = new StandInServerRule();
 
     @Test
-    public void photoForThePageComesBackCompressed() {
+    public void photoForThePageComesBackCompressed() throws IOException {
         AppSession.signIn("13800000001");
         Application app = RuntimeEnvironment.getApplication();
         PlugManager.getInstance().getPlugSeven().openPhoto(app);
@@ -53,11 +52,7 @@ public class AppZPGInterfaceTest {
         ((AppZPGInterface) shadowOf(web).getJavascriptInterface("AppInterface")).launchPhotoEditMarking("onPhoto");
         CorrectionPhotoActivity camera = Robolectric.buildActivity(CorrectionPhotoActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
-        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.LTGRAY);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        camera.onPictureTaken(jpeg.toByteArray());
+        camera.onPictureTaken(NewTopicPhotoHelperTest.photo(640, 480));
         ShadowLooper.idleMainLooper();
         camera.findViewById(R.id.img_crop_sure).performClick();
         ShadowLooper.idleMainLooper();

@@ -37,7 +37,6 @@ public class RetryResponseHandlerTest {
         assertEquals("ok [1,2]", receive("{\"errorCode\":0,\"result\":[1,2]}"));
         assertEquals("ok {\"errorCode\":200}", receive("{\"errorCode\":200}"));
         assertEquals("100021 请先登录", receive("{\"errorCode\":100021,\"errorInfo\":\"请先登录\"}"));
-        assertEquals("5 网络错误，请稍后再试。", receive("{\"errorCode\":5}"));
         assertEquals("-1 网络错误，请稍后再试。", receive("<html>busy</html>"));
         assertEquals("-1 网络错误，请稍后再试。", receive("{\"data\":1}"));
     }

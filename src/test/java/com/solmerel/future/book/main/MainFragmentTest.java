@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.ralridex.elpmobile.framework.ui.widget.banner.WebDetailActivity;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.tab.RecentReportContentFragment;
 import com.solmerel.future.book.ui.banner.BannerView;
-import com.solmerel.future.book.ui.model.ExamInfo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,17 +30,6 @@ public class MainFragmentTest {
 
     @Rule
     public StandInServerRule server = new StandInServerRule();
-
-    private static String names(ListView list) {
-        StringBuilder names = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof ExamInfo) {
-                names.append(((ExamInfo) item).getName()).append(';');
-            }
-        }
-        return names.toString();
-    }
 
     @Test
     public void showsNoticeBannersAndRecentExams() {
@@ -73,8 +62,8 @@ public class MainFragmentTest {
         Fragment first = fragment.getChildFragmentManager().getFragments().get(0);
         assertEquals(RecentReportContentFragment.class, first.getClass());
         ListView list = first.getView().findViewById(R.id.dfv_fresh_list_view);
-        AppSession.await(() -> names(list).length() > 0);
-        assertEquals("期中考试;期中考试;课堂小测;第一单元测试;", names(list));
+        AppSession.await(() -> Screens.examNames(list).length() > 0);
+        assertEquals("期中考试;期中考试;课堂小测;第一单元测试;", Screens.examNames(list));
 
         // the report tab
         root.findViewById(R.id.ll_recent_report).performClick();

@@ -78,7 +78,7 @@ class DownloadTask extends AsyncTask<Void, Integer, Long> {
 
 	@Override
 	protected void onPostExecute(Long result) {
-		if (result == -1 || interrupt || error != null) {
+		if (result == -1 || interrupt) {
 			listener.onError(this, error);
 			return;
 		}

@@ -22,10 +22,6 @@ public class CropImageView extends ImageViewTouchBase {
 
 	CropImage cropImage;
 
-	public CropImageView(Context context) {
-		super(context);
-	}
-
 	public CropImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -27,8 +27,6 @@ public abstract class ImageViewTouchBase extends ImageView {
 
 	protected final RotateBitmap bitmapDisplayed = new RotateBitmap(null);
 
-	int thisWidth = -1;
-	int thisHeight = -1;
 	float maxZoom;
 
 	final Handler handler = new Handler();
@@ -38,11 +36,6 @@ public abstract class ImageViewTouchBase extends ImageView {
 	 */
 	private Runnable onLayoutRunnable = null;
 
-	public ImageViewTouchBase(Context context) {
-		super(context);
-		setScaleType(ImageView.ScaleType.MATRIX);
-	}
-
 	public ImageViewTouchBase(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setScaleType(ImageView.ScaleType.MATRIX);
@@ -51,8 +44,6 @@ public abstract class ImageViewTouchBase extends ImageView {
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
-		thisWidth = right - left;
-		thisHeight = bottom - top;
 		Runnable r = onLayoutRunnable;
 		if (r != null) {
 			onLayoutRunnable = null;
@@ -177,8 +168,8 @@ public abstract class ImageViewTouchBase extends ImageView {
 		if (bitmapDisplayed.getBitmap() == null) {
 			return 1F;
 		}
-		float fw = (float) bitmapDisplayed.getWidth() / (float) thisWidth;
-		float fh = (float) bitmapDisplayed.getHeight() / (float) thisHeight;
+		float fw = (float) bitmapDisplayed.getWidth() / (float) getWidth();
+		float fh = (float) bitmapDisplayed.getHeight() / (float) getHeight();
 		return Math.max(fw, fh) * 4;
 	}
 

@@ -26,9 +26,6 @@ public class MonitoredActivity extends Activity {
 	}
 
 	public void addLifeCycleListener(LifeCycleAdapter listener) {
-		if (listeners.contains(listener)) {
-			return;
-		}
 		listeners.add(listener);
 	}
 

@@ -3,8 +3,7 @@ package com.ralridex.elpmobile.framework.ui.cropImage;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Runs the bitmap update on the handler thread and then calls onBitmapReadyRunnable on this
- * thread.
+ * Runs the bitmap update on the handler thread and then calls cropRunnable on this thread.
  */
 class PostAndWaitRunnable implements Runnable {
 
@@ -23,7 +22,7 @@ class PostAndWaitRunnable implements Runnable {
         try {
             latch.await();
         } catch (InterruptedException e) {
-            // An interrupt becomes an unchecked exception, and onBitmapReadyRunnable is skipped.
+            // An interrupt becomes an unchecked exception, and cropRunnable is skipped.
             throw new RuntimeException(e);
         }
         cropImage.cropRunnable.run();

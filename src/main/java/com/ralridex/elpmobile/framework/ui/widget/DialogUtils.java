@@ -118,7 +118,7 @@ public abstract class DialogUtils {
 		if (!isDefalutBackground) {
 			dlg.setContentBackground(DrawableRes.dialog_bg_night_mode);
 		}
-		// Stored on the dialog; this code never reads it back.
+		// Read by the left and right button listeners: with false a click does not close the dialog.
 		dlg.setAllowDismiss(isAllowedDismiss);
 		dlg.setCancelable(cancelAble);
 		dlg.setOnDismissListener(dismissListener);

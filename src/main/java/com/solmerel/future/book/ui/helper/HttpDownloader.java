@@ -80,12 +80,12 @@ public class HttpDownloader {
     }
 
     /**
-     * Cancels only the latest call, then deletes the file with that URL's name from the fixed
+     * Cancels only the latest call, then deletes the file with that URL's name from the phone's
      * download folder.
      */
     public void cancelAndDelete(String fileUrl) {
         call.cancel();
-        File file = new File("/storage/emulated/0/download/" + getFileName(fileUrl));
+        File file = new File(getDownloadFolder() + getFileName(fileUrl));
         if(file.exists()){
             file.delete();
         }

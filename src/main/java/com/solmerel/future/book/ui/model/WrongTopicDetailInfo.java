@@ -162,7 +162,6 @@ public class WrongTopicDetailInfo {
 
             public static class SectionBean implements Serializable {
                 private String code;
-                private String name;
 
                 public String getCode() {
                     return code;

@@ -12,13 +12,10 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.media.AudioManager;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +27,7 @@ import com.ralridex.elpmobile.framework.ui.widget.flowlayout.TagView;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.topic.book.EditSubjectTextLabelActivity;
@@ -129,36 +127,36 @@ public class NewTopicPhotoHelperTest {
         AppSession.await(() -> question.isEnabled() && question.getDrawable() != null);
         editText(page, content, "添加文字答案", "x=2");
         editText(page, content, "添加笔记", "先移项");
-        assertNotNull(find(content, "x=2"));
+        assertNotNull(Screens.find(content, "x=2"));
 
         // label page: subject, difficulty, error type, section, source, knowledge points, labels
         content.findViewById(R.id.txt_next).performClick();
         Fragment labelPage = page.getSupportFragmentManager().getFragments().get(1);
         assertTrue(labelPage instanceof TopicLabelFragment);
         View labels = labelPage.getView();
-        AppSession.await(() -> find(labels, "数学") != null);
-        click(labels, "数学");
-        AppSession.await(() -> find(labels, "计算错误") != null);
+        AppSession.await(() -> Screens.find(labels, "数学") != null);
+        Screens.click(labels, "数学");
+        AppSession.await(() -> Screens.find(labels, "计算错误") != null);
         View stars = labels.findViewById(R.id.rat_bar_course);
-        tap(stars, stars.getWidth() * 0.7f, stars.getHeight() / 2f);
+        Screens.tap(stars, stars.getWidth() * 0.7f, stars.getHeight() / 2f);
         assertEquals("难", ((TextView) labels.findViewById(R.id.txt_hard_des)).getText().toString());
         for (String label : new String[]{"计算错误", "第二章", "单元测试", "函数", "方程", "重点"}) {
-            click(labels, label);
+            Screens.click(labels, label);
         }
         // own labels: one added and renamed, one added and removed
         addLabel(labels, "压轴题");
-        click(labels, "压轴题");
+        Screens.click(labels, "压轴题");
         ActivityController<EditSubjectTextLabelActivity> renameScreen = editLabel(page, labels, "压轴题");
         EditSubjectTextLabelActivity rename = renameScreen.get();
         ((EditText) rename.findViewById(R.id.txt_input)).setText("压轴");
         rename.findViewById(R.id.txt_head_right_title).performClick();
-        AppSession.await(() -> rename.isFinishing() && find(labels, "压轴") != null);
+        AppSession.await(() -> rename.isFinishing() && Screens.find(labels, "压轴") != null);
         renameScreen.pause().stop().destroy();
         addLabel(labels, "临时");
         ActivityController<EditSubjectTextLabelActivity> removeScreen = editLabel(page, labels, "临时");
         EditSubjectTextLabelActivity remove = removeScreen.get();
         remove.findViewById(R.id.txt_sure).performClick();
-        AppSession.await(() -> remove.isFinishing() && find(labels, "临时") == null);
+        AppSession.await(() -> remove.isFinishing() && Screens.find(labels, "临时") == null);
         removeScreen.pause().stop().destroy();
 
         // save: pictures uploaded, topic created, the saved screen shown
@@ -168,7 +166,7 @@ public class NewTopicPhotoHelperTest {
         assertEquals(TopicSaveSuccessActivity.class.getName(), saved.getComponent().getClassName());
 
         String token = UserPrefs.getToken();
-        JsonObject topic = AppSession.call("topic/gets", token, null).getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject topic = AppSession.storedTopics(token, "").get(0).getAsJsonObject();
         assertEquals("2", topic.getAsJsonObject("subject").get("code").getAsString());
         assertEquals("N", topic.get("diffcultType").getAsString());
         assertEquals("103", topic.getAsJsonArray("errorTypes").get(0).getAsJsonObject().get("code").getAsString());
@@ -189,7 +187,7 @@ public class NewTopicPhotoHelperTest {
         ActivityController<TopicSaveSuccessActivity> success = Robolectric.buildActivity(TopicSaveSuccessActivity.class, saved).setup();
         success.get().findViewById(R.id.img_collect).performClick();
         AppSession.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(AppSession.call("topic/gets", token, null).getAsJsonArray("list").get(0).getAsJsonObject().get("collected").getAsBoolean());
+        assertTrue(AppSession.storedTopics(token, "").get(0).getAsJsonObject().get("collected").getAsBoolean());
         success.get().findViewById(R.id.img_next).performClick();
         assertTrue(success.get().isFinishing());
         assertEquals(CorrectionPhotoActivity.class.getName(),
@@ -211,7 +209,7 @@ public class NewTopicPhotoHelperTest {
     }
 
     private static void editText(WrongTopicDetailActivity page, View content, String button, String text) {
-        click(content, button);
+        Screens.click(content, button);
         ActivityController<EditTextActivity> edit = Robolectric.buildActivity(EditTextActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup();
         ((EditText) edit.get().findViewById(R.id.edt_adv)).setText(text);
@@ -221,54 +219,22 @@ public class NewTopicPhotoHelperTest {
     }
 
     private static void addLabel(View labels, String name) {
-        click(labels, "添加标签");
+        Screens.click(labels, "添加标签");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_input)).setText(name);
         dialog.findViewById(R.id.dialog_right).performClick();
-        AppSession.await(() -> find(labels, name) != null);
+        AppSession.await(() -> Screens.find(labels, name) != null);
     }
 
     /** Long-press on an own label opens its edit screen (destroyed by the test once it finished, as the system does). */
     private static ActivityController<EditSubjectTextLabelActivity> editLabel(WrongTopicDetailActivity page, View labels, String name) {
-        View view = find(labels, name);
+        View view = Screens.find(labels, name);
         while (!(view instanceof TagView)) {
             view = (View) view.getParent();
         }
         view.performLongClick();
         return Robolectric.buildActivity(EditSubjectTextLabelActivity.class, shadowOf(page).getNextStartedActivity())
                 .setup();
-    }
-
-    public static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void tap(View view, float x, float y) {
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     private static String names(JsonArray items) {

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class ForgetPasswordActivityTest {
     /** J3: phone and SMS code, then the new password twice; the legacy login screen accepts it afterwards. */
     @Test
     public void resetPasswordThenLogIn() {
-        register(PHONE);
+        AppSession.register(PHONE);
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         requestCode(activity);
         type(activity, R.id.edt_identify_code, StandInServer.lastSmsCode(PHONE));
@@ -63,7 +62,7 @@ public class ForgetPasswordActivityTest {
     /** A wrong code shows the server's message and keeps the code step. */
     @Test
     public void wrongCodeKeepsCodeStep() {
-        register(PHONE);
+        AppSession.register(PHONE);
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         requestCode(activity);
         type(activity, R.id.edt_identify_code, "000000".equals(StandInServer.lastSmsCode(PHONE)) ? "111111" : "000000");
@@ -71,11 +70,6 @@ public class ForgetPasswordActivityTest {
         AppSession.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_identifying_code).getVisibility());
         assertFalse(activity.isFinishing());
-    }
-
-    private static void register(String phone) {
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
-        AppSession.call("login/loginByPhone?phone=" + phone + "&code=" + StandInServer.lastSmsCode(phone), null, null);
     }
 
     private static void requestCode(ForgetPasswordActivity activity) {

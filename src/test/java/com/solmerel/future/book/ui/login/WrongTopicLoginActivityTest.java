@@ -19,7 +19,6 @@ import com.solmerel.future.book.main.MainActivity;
 
 import java.time.Duration;
 
-import okhttp3.FormBody;
 import standin.StandInServer;
 
 import org.junit.Rule;
@@ -77,9 +76,7 @@ public class WrongTopicLoginActivityTest {
     @Test
     public void passwordLoginOpensTheMainScreen() {
         AppSession.signIn("13800000003");
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", "13800000003").build());
-        AppSession.call("login/resetPwd?loginName=13800000003&newPassword=abc123&code="
-                + StandInServer.lastSmsCode("13800000003"), null, null);
+        AppSession.setPassword("13800000003", "abc123");
         // signed out, as the account screen's logout leaves it
         UserPrefs.putBoolean2("key_last_login", false);
         UserPrefs.remove2("school");

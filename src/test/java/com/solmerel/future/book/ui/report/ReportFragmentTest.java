@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,8 +13,8 @@ import com.google.gson.JsonObject;
 import com.ralridex.elpmobile.framework.ui.widget.nicespinner.NiceSpinner;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
-import com.solmerel.future.book.ui.model.ExamInfo;
 import com.solmerel.future.book.ui.view.OpenWebActivity;
 
 import org.junit.Rule;
@@ -30,18 +29,6 @@ public class ReportFragmentTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** The exam names in the list's rows, in order. */
-    private static String names(ListView list) {
-        StringBuilder names = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof ExamInfo) {
-                names.append(((ExamInfo) item).getName()).append(';');
-            }
-        }
-        return names.toString();
-    }
-
     @Test
     public void listsTheExamsOfTheChosenClass() {
         AppSession.signIn("13800000001");
@@ -52,13 +39,13 @@ public class ReportFragmentTest {
         ListView list = fragment.getView().findViewById(R.id.fl_report_content).findViewById(R.id.dfv_fresh_list_view);
 
         // the user's school's classes fill the header; the first class's exams show, newest first
-        AppSession.await(() -> names(list).length() > 0);
+        AppSession.await(() -> Screens.examNames(list).length() > 0);
         assertEquals("三年级(1)班", classes.getText().toString());
-        assertEquals("期中考试;课堂小测;第一单元测试;", names(list));
+        assertEquals("期中考试;课堂小测;第一单元测试;", Screens.examNames(list));
 
         // another class lists its own exams
         classes.getListView().performItemClick(null, 1, 1);
-        AppSession.await(() -> names(list).equals("期中考试;"));
+        AppSession.await(() -> Screens.examNames(list).equals("期中考试;"));
         assertEquals("三年级(2)班", classes.getText().toString());
 
         // a row opens its class report
@@ -71,20 +58,6 @@ public class ReportFragmentTest {
                 next.getStringExtra("url"));
     }
 
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void schoolWithoutClassesShowsNoReport() {
         JsonObject login = AppSession.signIn("13800000002");
@@ -93,7 +66,7 @@ public class ReportFragmentTest {
         ReportFragment fragment = ReportFragment.setupSpinner();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        AppSession.await(() -> shows(fragment.getView(), host.getString(R.string.str_no_exam_report)));
+        AppSession.await(() -> Screens.find(fragment.getView(), host.getString(R.string.str_no_exam_report)) != null);
         assertEquals("", ((TextView) fragment.getView().findViewById(R.id.txt_head_right_title)).getText().toString());
     }
 }

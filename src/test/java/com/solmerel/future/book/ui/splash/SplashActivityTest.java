@@ -11,19 +11,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.login.WrongTopicLoginActivity;
 import com.solmerel.future.book.ui.view.GuideViewPager;
 
 import java.time.Duration;
-
-import okhttp3.FormBody;
-import standin.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,27 +51,12 @@ public class SplashActivityTest {
     private void savedLogin(String phone) {
         AppSession.signIn(phone);
         // the password the login screen saved for this phone, set on the stand-in
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
-        AppSession.call("login/resetPwd?loginName=" + phone + "&newPassword=" + phone + "&code="
-                + StandInServer.lastSmsCode(phone), null, null);
+        AppSession.setPassword(phone, phone);
         guidePrefs().edit().putBoolean("splash_guide", false).commit();
     }
 
     private static android.content.SharedPreferences guidePrefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("GuideHelperPre", Context.MODE_PRIVATE);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -127,9 +109,9 @@ public class SplashActivityTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
-        assertTrue(find(root, "升级提示") != null);
-        assertTrue(find(root, "欢迎升级错题本1.2.4版本\n1、拍照录入错题\n2、按科目整理和筛选错题\n3、把错题打印成Word文档") != null);
-        find(root, "下次再说").performClick();
+        assertTrue(Screens.find(root, "升级提示") != null);
+        assertTrue(Screens.find(root, "欢迎升级错题本1.2.4版本\n1、拍照录入错题\n2、按科目整理和筛选错题\n3、把错题打印成Word文档") != null);
+        Screens.click(root, "下次再说");
         assertEquals(MainActivity.class.getName(), nextScreen());
     }
 }

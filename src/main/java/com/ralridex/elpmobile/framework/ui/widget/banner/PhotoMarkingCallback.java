@@ -4,12 +4,9 @@ import android.os.Build;
 import android.util.Base64;
 
 import com.ralridex.elpmobile.framework.camare.PhotoCompletionListener;
+import com.ralridex.elpmobile.framework.utils.FileUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Hands the photo taken for launchPhotoEditMarking back to the page: the image as Base64, the
@@ -28,28 +25,15 @@ class PhotoMarkingCallback implements PhotoCompletionListener {
         if (!photoFile.exists() || activity.webView == null) {
             return;
         }
+        // readBytes prints the error and gives null when the file can't be opened; the page is
+        // then not called back.
+        byte[] photoBytes = FileUtils.readBytes(photoPath);
+        if (photoBytes == null) {
+            return;
+        }
         String deviceInfoJson = "{\"model\":\"" + Build.MODEL + "\",\"os\":\"" + Build.VERSION.RELEASE + "\"}";
-        try {
-            String encoded = Base64.encodeToString(readBytes(photoFile), Base64.DEFAULT);
-            activity.webView.loadUrl(String.format("javascript:takePhotoDoneAppCallback('%s','%s','%s')",
-                    encoded, deviceInfoJson, WebDetailActivity.pendingEditData));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
-
-    private static byte[] readBytes(File file) throws IOException {
-        InputStream in = new FileInputStream(file);
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) != -1) {
-                out.write(buffer, 0, count);
-            }
-            return out.toByteArray();
-        } finally {
-            in.close();
-        }
+        String encoded = Base64.encodeToString(photoBytes, Base64.DEFAULT);
+        activity.webView.loadUrl(String.format("javascript:takePhotoDoneAppCallback('%s','%s','%s')",
+                encoded, deviceInfoJson, WebDetailActivity.pendingEditData));
     }
 }

@@ -1,7 +1,6 @@
 package com.ralridex.elpmobile.framework.ui.widget.flowlayout;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
 
@@ -17,10 +16,6 @@ public class TagView extends FrameLayout implements Checkable {
 
     public TagView(Context context) {
         super(context);
-    }
-
-    public View getTagView() {
-        return getChildAt(0);
     }
 
     @Override

@@ -20,10 +20,6 @@ public class PhotoView extends ImageView {
      */
     private ScaleType pendingScaleType;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setScaleType(ScaleType.MATRIX);

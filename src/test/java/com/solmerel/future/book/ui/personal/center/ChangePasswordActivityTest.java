@@ -17,9 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 
@@ -32,9 +29,7 @@ public class ChangePasswordActivityTest {
     @Test
     public void changesPassword() {
         AppSession.signIn(PHONE);
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", PHONE).build());
-        AppSession.call("login/resetPwd?loginName=" + PHONE + "&code=" + StandInServer.lastSmsCode(PHONE)
-                + "&newPassword=first_1", null, null);
+        AppSession.setPassword(PHONE, "first_1");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
 
         submit(activity, "wrong_1", "second_2");

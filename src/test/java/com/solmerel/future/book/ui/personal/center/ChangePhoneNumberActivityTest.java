@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +41,7 @@ public class ChangePhoneNumberActivityTest {
         AppSession.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.str_bind_phone_num_success), ShadowToast.getTextOfLatestToast());
 
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", "13800000042").build());
-        JsonObject again = AppSession.call("login/loginByPhone?phone=13800000042&code="
-                + StandInServer.lastSmsCode("13800000042"), null, null);
+        JsonObject again = AppSession.register("13800000042");
         assertEquals(login.getAsJsonObject("user").get("id"), again.getAsJsonObject("user").get("id"));
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
@@ -20,15 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ParentContactBookActivityTest {
 
@@ -39,9 +29,7 @@ public class ParentContactBookActivityTest {
     @Test
     public void listsContactsAndResetsPassword() {
         JsonObject student = AppSession.signIn("13800000061");
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", "13800000061").build());
-        AppSession.call("login/resetPwd?loginName=13800000061&code=" + StandInServer.lastSmsCode("13800000061")
-                + "&newPassword=pass_61", null, null);
+        AppSession.setPassword("13800000061", "pass_61");
         AppSession.signIn("13800000062");
         ParentContactBookActivity activity = Robolectric.buildActivity(ParentContactBookActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.list_view);
@@ -54,17 +42,8 @@ public class ParentContactBookActivityTest {
         row.findViewById(R.id.txt_reset).performClick();
         ShadowDialog.getLatestDialog().findViewById(app.resource.AppResources.IdRes.dialog_left).performClick();
         AppSession.await(() -> activity.getString(R.string.str_reset_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, loginErrorCode("13800000061", "pass_61"));
-    }
-
-    private static int loginErrorCode(String phone, String password) {
-        Request request = new Request.Builder().post(RequestBody.create(null, new byte[0]))
-                .url("http://127.0.0.1:" + StandInServer.getPort() + "/ctz/api/login/login?loginName=" + phone + "&password=" + password)
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class).get("errorCode").getAsInt();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        // the password is gone: the student signs in by SMS code again
+        assertEquals(1, AppSession.answer("login/login?loginName=13800000061&password=pass_61", null, null)
+                .get("errorCode").getAsInt());
     }
 }

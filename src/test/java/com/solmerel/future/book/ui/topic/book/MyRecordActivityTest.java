@@ -1,7 +1,6 @@
 package com.solmerel.future.book.ui.topic.book;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.StandInServerRule;
@@ -28,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.URLEncoder;
 import java.util.Objects;
 
 /** J11: "my collection" and "my added records": a tab per subject after "all", each a topic list. */
@@ -41,7 +37,7 @@ public class MyRecordActivityTest {
     private String token;
 
     @Before
-    public void createTopics() throws Exception {
+    public void createTopics() {
         token = AppSession.signIn("13800000001").get("token").getAsString();
         String[] topics = {
                 "{\"subject\":{\"code\":\"2\"},\"collected\":true}",
@@ -49,7 +45,7 @@ public class MyRecordActivityTest {
                 "{\"subject\":{\"code\":\"2\"},\"collected\":true}",
                 "{\"subject\":{\"code\":\"1\"},\"collected\":true}"};
         for (String topic : topics) {
-            AppSession.call("topic/create?topicJson=" + URLEncoder.encode(topic, "UTF-8"), token, null);
+            AppSession.createTopic(token, topic);
         }
     }
 
@@ -85,7 +81,7 @@ public class MyRecordActivityTest {
     }
 
     @Test
-    public void collectionTabsListCollectedTopics() throws Exception {
+    public void collectionTabsListCollectedTopics() {
         MyRecordActivity activity = open(200);
         assertEquals("我的收藏", ((TextView) activity.findViewById(R.id.txt_head_title)).getText().toString());
         AppSession.await(() -> tabs(activity).equals("全部 语文 数学"));
@@ -104,10 +100,8 @@ public class MyRecordActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_left).performClick();
         AppSession.await(() -> total(activity, "2").equals("共1题"));
-        JsonArray collected = AppSession.call("topic/gets?topicJson=" + URLEncoder.encode("{\"collected\":true}", "UTF-8"), token, null)
-                .getAsJsonArray("list");
-        assertEquals(2, collected.size());
-        assertEquals(4, AppSession.call("topic/gets?topicJson=", token, null).getAsJsonArray("list").size());
+        assertEquals(2, AppSession.storedTopics(token, "{\"collected\":true}").size());
+        assertEquals(4, AppSession.storedTopics(token, "").size());
     }
 
     @Test

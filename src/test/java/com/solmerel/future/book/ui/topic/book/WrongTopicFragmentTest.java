@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import com.ralridex.elpmobile.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
@@ -28,8 +28,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.FormBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class WrongTopicFragmentTest {
@@ -51,18 +49,12 @@ public class WrongTopicFragmentTest {
     public void bookTabShowsTotalAndAllSubjectsAndOpensASubjectsTopics() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
         for (String subject : new String[]{"2", "5", "5"}) {
-            AppSession.call("topic/create", token, new FormBody.Builder()
-                    .add("topicJson", "{\"subject\":{\"code\":\"" + subject + "\"}}").build());
+            AppSession.createTopic(token, "{\"subject\":{\"code\":\"" + subject + "\"}}");
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ((TabView) activity.findViewById(R.id.tab_view)).selectTab(1);
-        View tab = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WrongTopicFragment) {
-                tab = fragment.getView();
-            }
-        }
+        View tab = Screens.fragment(activity, WrongTopicFragment.class).getView();
         RecyclerView grid = tab.findViewById(R.id.rec);
         TextView total = tab.findViewById(R.id.txt_total_num);
         AppSession.await(() -> grid.getChildCount() == 9 && total.getText().toString().equals("共3题"));

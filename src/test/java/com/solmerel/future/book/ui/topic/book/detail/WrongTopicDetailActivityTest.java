@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.ui.helper.NewTopicPhotoHelper;
 import com.solmerel.future.book.ui.helper.NewTopicPhotoHelperTest;
@@ -50,14 +51,14 @@ public class WrongTopicDetailActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         Fragment labelPage = page.getSupportFragmentManager().getFragments().get(1);
         View labels = labelPage.getView();
-        AppSession.await(() -> NewTopicPhotoHelperTest.find(labels, "数学") != null);
+        AppSession.await(() -> Screens.find(labels, "数学") != null);
 
         labels.findViewById(R.id.txt_next).performClick();
         assertMessage("请选择题目科目");
 
         // an edited topic asks on leaving whether to save, and saving is refused the same way
         View content = page.getSupportFragmentManager().getFragments().get(0).getView();
-        NewTopicPhotoHelperTest.click(content, "添加文字答案");
+        Screens.click(content, "添加文字答案");
         ActivityController<EditTextActivity> answer = Robolectric.buildActivity(EditTextActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup();
         ((EditText) answer.get().findViewById(R.id.edt_adv)).setText("x=2");
@@ -70,12 +71,12 @@ public class WrongTopicDetailActivityTest {
 
         ShadowLooper.idleMainLooper();
         assertFalse(page.isFinishing());
-        assertEquals(0, AppSession.call("topic/gets", UserPrefs.getToken(), null).get("totalCount").getAsInt());
+        assertEquals(0, AppSession.storedTopics(UserPrefs.getToken(), "").size());
     }
 
     private static void assertMessage(String message) {
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(message, NewTopicPhotoHelperTest.find(dialog.getWindow().getDecorView(), message));
+        assertNotNull(message, Screens.find(dialog.getWindow().getDecorView(), message));
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,8 +14,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
-import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.solmerel.future.book.ui.view.TopicPictureView;
 import com.solmerel.future.book.ui.topic.book.EditTextActivity;
 import com.solmerel.future.book.ui.topic.book.subject.topiclist.TopicListActivity;
@@ -28,10 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.net.URLEncoder;
 
 /** J10: a topic opened from its subject's list, edited and saved; the list shows the change. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +35,14 @@ public class WrongTopicDetailEditTest {
     public StandInServerRule server = new StandInServerRule();
 
     @Test
-    public void savedEditIsStoredAndListReloads() throws Exception {
+    public void savedEditIsStoredAndListReloads() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
         String json = "{\"subject\":{\"code\":\"2\"},\"answer\":\"旧答案\",\"note\":\"旧笔记\",\"diffcultType\":\"RY\","
                 + "\"errorTypes\":[{\"code\":\"102\"}],\"contentUrls\":[{\"data\":\"/upload/question.png\"}],"
                 + "\"orgnContentUrls\":[{\"data\":\"/upload/original.png\"}]}";
-        AppSession.call("topic/create?topicJson=" + URLEncoder.encode(json, "UTF-8"), token, null);
+        AppSession.createTopic(token, json);
 
-        WrongTopicSubject subject = new WrongTopicSubject();
-        subject.setCode("2");
-        subject.setName("数学");
-        Intent listIntent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class);
-        listIntent.putExtra("wrongTopicSubject", subject);
-        TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class, listIntent).setup().get();
+        TopicListActivity list = Screens.openTopicList("2", "数学");
         ListView rows = list.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).performClick();
@@ -62,7 +51,7 @@ public class WrongTopicDetailEditTest {
         assertEquals(WrongTopicDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         WrongTopicDetailActivity detail = Robolectric.buildActivity(WrongTopicDetailActivity.class, detailIntent).setup().get();
         ShadowLooper.idleMainLooper();
-        RecyclerView content = fragment(detail, TopicDetailFragment.class).getView().findViewById(R.id.rec);
+        RecyclerView content = Screens.fragment(detail, TopicDetailFragment.class).getView().findViewById(R.id.rec);
         TopicPictureView pictures = content.getLayoutManager().findViewByPosition(TopicDetailAdapter.TYPE_QUESTION).findViewById(R.id.topic_view);
         assertEquals(1, pictures.getPictureListSize());
         assertTrue(pictures.getUrl(0).endsWith("/wrong/upload/question.png"));
@@ -88,20 +77,16 @@ public class WrongTopicDetailEditTest {
         // the label page shows the stored difficulty; make it the hardest, then save
         detail.findViewById(R.id.txt_q_label).performClick();
         ShadowLooper.idleMainLooper();
-        View labelPage = fragment(detail, TopicLabelFragment.class).getView();
+        View labelPage = Screens.fragment(detail, TopicLabelFragment.class).getView();
         RecyclerView groups = labelPage.findViewById(R.id.rec);
         View hardLevel = groups.getLayoutManager().findViewByPosition(TopicLabelAdapter.TYPE_HARD_LEVEL);
         assertEquals("容易", ((TextView) hardLevel.findViewById(R.id.txt_hard_des)).getText().toString());
         View stars = hardLevel.findViewById(R.id.rat_bar_course);
-        long time = SystemClock.uptimeMillis();
-        float x = stars.getWidth() - 2;
-        stars.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 5, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, 5, 0));
-        ShadowLooper.idleMainLooper();
+        Screens.tap(stars, stars.getWidth() - 2, 5);
         labelPage.findViewById(R.id.txt_next).performClick();
 
         AppSession.await(detail::isFinishing);
-        JsonObject stored = AppSession.call("topic/gets?topicJson=", token, null).getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject stored = AppSession.storedTopics(token, "").get(0).getAsJsonObject();
         assertEquals("新答案", stored.get("answer").getAsString());
         assertEquals("旧笔记", stored.get("note").getAsString());
         assertEquals("FCN", stored.get("diffcultType").getAsString());
@@ -114,15 +99,6 @@ public class WrongTopicDetailEditTest {
 
         // the list reloads and shows the new difficulty
         AppSession.await(() -> rows.getChildCount() == 1 && labels(rows.getChildAt(0)).startsWith("非常难 "));
-    }
-
-    private static Fragment fragment(WrongTopicDetailActivity detail, Class<?> type) {
-        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static String labels(View row) {

@@ -1,26 +1,19 @@
 package com.solmerel.future.book.ui.topic.book.learningphase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralridex.elpmobile.framework.entities.user.UserManager;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
-
-import java.time.Duration;
-
-import okhttp3.FormBody;
-import standin.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,24 +31,6 @@ public class LearningPhaseActivityTest {
 
     private LearningPhaseActivity phase;
 
-    /** Taps the row whose text is the given one, once the list has loaded it. */
-    private void pick(int listId, String text) {
-        RecyclerView list = phase.findViewById(listId);
-        View[] row = new View[1];
-        AppSession.await(() -> {
-            shadowMainLooper().idleFor(Duration.ofMillis(20));
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View child = list.getChildAt(i);
-                TextView name = child instanceof TextView ? (TextView) child : child.findViewById(R.id.txt_name);
-                if (text.equals(name.getText().toString())) {
-                    row[0] = child;
-                }
-            }
-            return row[0] != null;
-        });
-        row[0].performClick();
-    }
-
     private void save() {
         phase.findViewById(R.id.txt_head_right_title).performClick();
         shadowMainLooper().idle();
@@ -64,9 +39,7 @@ public class LearningPhaseActivityTest {
     /** J5 on the first run, after the school was chosen: role and grade, then the main screen. */
     @Test
     public void choosingRoleAndGradeSavesThemAndOpensTheMainScreen() {
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", "13800000006").build());
-        JsonObject login = AppSession.call("login/loginByPhone?phone=13800000006&code="
-                + StandInServer.lastSmsCode("13800000006"), null, null);
+        JsonObject login = AppSession.register("13800000006");
         String token = login.get("token").getAsString();
         AppSession.call("user/modifySchool?schoolId=" + AppSession.SCHOOL_CODE, token, null);
         // stored as the login screen stores it
@@ -82,12 +55,12 @@ public class LearningPhaseActivityTest {
         assertEquals(View.GONE, phase.findViewById(R.id.img_head_back).getVisibility());
         save();
         assertEquals("请选择身份", ShadowToast.getTextOfLatestToast());
-        pick(R.id.rec_head, "学生");
-        pick(R.id.rec, "初中");
+        Screens.pick(phase.findViewById(R.id.rec_head), "学生");
+        Screens.pick(phase.findViewById(R.id.rec), "初中");
         save();
         assertEquals("请选择年级", ShadowToast.getTextOfLatestToast());
 
-        pick(R.id.rec, "八年级");
+        Screens.pick(phase.findViewById(R.id.rec), "八年级");
         save();
         AppSession.await(() -> shadowOf(phase).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(phase).getNextStartedActivity().getComponent().getClassName());

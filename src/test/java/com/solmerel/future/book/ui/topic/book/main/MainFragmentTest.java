@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import com.ralridex.elpmobile.correcting.ui.activity.CorrectionPhotoActivity;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
@@ -30,8 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.FormBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
@@ -53,11 +51,7 @@ public class MainFragmentTest {
     private void openHomeTab(int tiles) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MainFragment) {
-                grid = fragment.getView().findViewById(R.id.rec);
-            }
-        }
+        grid = Screens.fragment(activity, MainFragment.class).getView().findViewById(R.id.rec);
         AppSession.await(() -> grid.getChildCount() == tiles + 1);
     }
 
@@ -81,8 +75,7 @@ public class MainFragmentTest {
     @Test
     public void homeTabShowsSubjectsInUseWithCountsAndOpensTheirScreens() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
-        AppSession.call("topic/create", token, new FormBody.Builder()
-                .add("topicJson", "{\"subject\":{\"code\":\"2\"}}").build());
+        AppSession.createTopic(token, "{\"subject\":{\"code\":\"2\"}}");
         openHomeTab(4);
         AppSession.await(() -> shown().get(0).startsWith("共"));
 

@@ -6,8 +6,8 @@ import android.widget.ListView;
 
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
-import com.solmerel.future.book.ui.topic.book.personal.WrongTopicPersonalFragmentTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,10 +29,10 @@ public class TopicNoticeActivityTest {
         AppSession.signIn("13800000001");
         TopicNoticeActivity activity = Robolectric.buildActivity(TopicNoticeActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
-        AppSession.await(() -> WrongTopicPersonalFragmentTest.texts(list).contains("欢迎使用错题本"));
+        AppSession.await(() -> Screens.texts(list).contains("欢迎使用错题本"));
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         assertEquals("错题打印|" + format.format(new Date(1734690600000L)) + "|"
                 + "欢迎使用错题本|" + format.format(new Date(1725148800000L)) + "|",
-                WrongTopicPersonalFragmentTest.texts(list));
+                Screens.texts(list));
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -24,6 +23,7 @@ import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
+import com.solmerel.future.book.ui.helper.NewTopicPhotoHelperTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
-/** J16: the avatar picked from the album, cropped, uploaded, stored on the user and shown in the header. */
+/** J16: the avatar picked from the album, cropped (the crop screen of J23), uploaded, stored on the user and shown in the header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AvatarTest {
@@ -62,11 +62,7 @@ public class AvatarTest {
 
         // the album hands back the chosen photo as its single Uri
         File photoFile = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photoFile)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Files.write(photoFile.toPath(), NewTopicPhotoHelperTest.photo(400, 300));
         shadow.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile)));
 
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
@@ -76,11 +72,14 @@ public class AvatarTest {
         cropActivity.findViewById(AppResources.IdRes.save).performClick();
         shadow.receiveResult(crop.intent, shadowOf(cropActivity).getResultCode(), shadowOf(cropActivity).getResultIntent());
 
-        int width = BitmapFactory.decodeFile(crop.intent.getStringExtra("savePath")).getWidth();
+        // the crop is saved at the size the helper asked for, then shown
+        Bitmap saved = BitmapFactory.decodeFile(crop.intent.getStringExtra("savePath"));
+        assertEquals(crop.intent.getIntExtra("cropWidth", 0), saved.getWidth());
+        assertEquals(crop.intent.getIntExtra("cropHeight", 0), saved.getHeight());
         AppSession.await(() -> {
             ImageView head = list.getChildAt(0).findViewById(R.id.img_head);
             return head.getDrawable() instanceof BitmapDrawable
-                    && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == width;
+                    && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == saved.getWidth();
         });
         String headUrl = AppSession.call("user/modify", token, null).get("headUrl").getAsString();
         assertEquals(true, headUrl.matches("http://.*/wrong/upload/\\d+-HeadPortrait\\.jpg"));

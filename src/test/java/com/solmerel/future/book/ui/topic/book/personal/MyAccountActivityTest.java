@@ -1,6 +1,7 @@
 package com.solmerel.future.book.ui.topic.book.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
@@ -8,8 +9,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.ui.login.ChangeSchoolActivity;
 import com.solmerel.future.book.ui.topic.book.EditTextLabelActivity;
@@ -27,13 +30,14 @@ public class MyAccountActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
+    /** J17, and J4 from the account screen: each row opens its editor, and shows the new value after it. */
     @Test
     public void changesNicknamePhaseAndSchool() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rec);
         AppSession.await(() -> rows.getChildCount() == 8);
-        assertEquals("昵称||学段|三年级|学校|蜀山实验小学|手机号|13800000001|修改密码|", WrongTopicPersonalFragmentTest.texts(rows));
+        assertEquals("昵称||学段|三年级|学校|蜀山实验小学|手机号|13800000001|修改密码|", Screens.texts(rows));
 
         rows.getChildAt(1).performClick();
         EditTextLabelActivity editor = Robolectric.buildActivity(EditTextLabelActivity.class,
@@ -45,29 +49,26 @@ public class MyAccountActivityTest {
         rows.getChildAt(3).performClick();
         LearningPhaseActivity phase = Robolectric.buildActivity(LearningPhaseActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        RecyclerView grades = phase.findViewById(R.id.rec);
-        AppSession.await(() -> find(grades, "七年级|") != null);
-        find(grades, "七年级|").performClick();
+        Screens.pick(phase.findViewById(R.id.rec), "七年级");
         phase.findViewById(R.id.txt_head_right_title).performClick();
         AppSession.await(phase::isFinishing);
 
+        // the school is chosen again as on the first run, but the screen can go back and leads nowhere after it
         rows.getChildAt(4).performClick();
         ChangeSchoolActivity chooser = Robolectric.buildActivity(ChangeSchoolActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        int[] lists = {R.id.recyclerview_chooseinfo_voince, R.id.recyclerview_chooseinfo,
-                R.id.recyclerview_chooseinfo_aer, R.id.recyclerview_chooseinfo_school};
-        String[] names = {"安徽省|", "合肥市|", "包河区|", "包河实验中学|"};
-        for (int i = 0; i < lists.length; i++) {
-            RecyclerView list = chooser.findViewById(lists[i]);
-            String name = names[i];
-            AppSession.await(() -> find(list, name) != null);
-            find(list, name).findViewById(R.id.tv_item_choose).performClick();
-        }
+        assertEquals(View.VISIBLE, chooser.findViewById(R.id.img_head_back).getVisibility());
+        Screens.pick(chooser.findViewById(R.id.recyclerview_chooseinfo_voince), "安徽省");
+        Screens.pick(chooser.findViewById(R.id.recyclerview_chooseinfo), "合肥市");
+        Screens.pick(chooser.findViewById(R.id.recyclerview_chooseinfo_aer), "包河区");
+        Screens.pick(chooser.findViewById(R.id.recyclerview_chooseinfo_school), "包河实验中学");
         chooser.findViewById(R.id.txt_head_right_title).performClick();
         AppSession.await(chooser::isFinishing);
+        assertNull(shadowOf(chooser).getNextStartedActivity());
 
-        AppSession.await(() -> WrongTopicPersonalFragmentTest.texts(rows)
+        AppSession.await(() -> Screens.texts(rows)
                 .equals("昵称|小明同学的名字很|学段|七年级|学校|包河实验中学|手机号|13800000001|修改密码|"));
+        assertEquals("包河实验中学", UserPrefs.getString2("school", ""));
         JsonObject user = AppSession.call("user/modify", token, null);
         assertEquals("小明同学的名字很", user.get("name").getAsString());
         assertEquals("七年级", user.getAsJsonObject("grade").get("name").getAsString());
@@ -76,14 +77,5 @@ public class MyAccountActivityTest {
         rows.getChildAt(7).performClick();
         assertEquals(WrongTopicChangePasswordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    static View find(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (WrongTopicPersonalFragmentTest.texts(list.getChildAt(i)).equals(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

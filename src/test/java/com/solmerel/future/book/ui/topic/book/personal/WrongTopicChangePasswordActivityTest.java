@@ -35,9 +35,7 @@ public class WrongTopicChangePasswordActivityTest {
     @Before
     public void setUp() {
         AppSession.signIn(PHONE);
-        AppSession.call("login/sendvfCode", null, new FormBody.Builder().add("phone", PHONE).build());
-        AppSession.call("login/resetPwd?loginName=" + PHONE + "&code=" + StandInServer.lastSmsCode(PHONE)
-                + "&oldPassword=&newPassword=oldpass1", null, null);
+        AppSession.setPassword(PHONE, "oldpass1");
         activity = Robolectric.buildActivity(WrongTopicChangePasswordActivity.class).setup().get();
     }
 

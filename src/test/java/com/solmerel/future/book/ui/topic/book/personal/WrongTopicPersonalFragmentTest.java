@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.resource.AppResources;
 import app.widget.MessageBus;
 
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.personal.center.FeedbackActivity;
@@ -31,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import okhttp3.FormBody;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class WrongTopicPersonalFragmentTest {
@@ -43,17 +40,18 @@ public class WrongTopicPersonalFragmentTest {
     @Test
     public void showsUserAndCountsAndOpensEachItem() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
-        String id = createTopic(token);
-        createTopic(token);
+        String topic = "{\"subject\":{\"code\":\"2\"}}";
+        String id = AppSession.createTopic(token, topic);
+        AppSession.createTopic(token, topic);
         AppSession.call("topic/collect?ids=" + id, token, null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = openPersonalTab(activity);
         assertEquals("昵称: 13800000001|角色: 学生|学校: 蜀山实验小学|我的收藏|1道题|我加的记录|2道题|打印记录|0道题|"
-                + "老师教程||通知||关于错题本||意见反馈||退出登录|", texts(list));
+                + "老师教程||通知||关于错题本||意见反馈||退出登录|", Screens.texts(list));
 
-        createTopic(token);
+        AppSession.createTopic(token, topic);
         MessageBus.getInstance().send(1518);
-        AppSession.await(() -> texts(list).contains("我加的记录|3道题|"));
+        AppSession.await(() -> Screens.texts(list).contains("我加的记录|3道题|"));
 
         Object[][] items = {{"我的收藏", MyRecordActivity.class}, {"我加的记录", MyRecordActivity.class},
                 {"打印记录", PrintRecordActivity.class}, {"老师教程", OpenWebActivity.class},
@@ -66,45 +64,20 @@ public class WrongTopicPersonalFragmentTest {
         }
     }
 
-    private static String createTopic(String token) {
-        return AppSession.call("topic/create", token, new FormBody.Builder()
-                .add("topicJson", "{\"subject\":{\"code\":\"2\"}}").build()).get("id").getAsString();
-    }
-
     /** Shows the main screen's personal tab and waits for its rows. */
     public static RecyclerView openPersonalTab(MainActivity activity) {
         ((ViewGroup) activity.findViewById(AppResources.IdRes.tabview_id)).getChildAt(2).performClick();
-        RecyclerView list = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WrongTopicPersonalFragment) {
-                list = fragment.getView().findViewById(R.id.list_view);
-            }
-        }
-        RecyclerView rows = list;
+        RecyclerView rows = Screens.fragment(activity, WrongTopicPersonalFragment.class).getView().findViewById(R.id.list_view);
         AppSession.await(() -> rows.getAdapter() != null && rows.getChildCount() == rows.getAdapter().getItemCount());
         return rows;
     }
 
-    static View row(RecyclerView list, String text) {
+    private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).startsWith(text + "|")) {
+            if (Screens.texts(list.getChildAt(i)).startsWith(text + "|")) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    /** The texts shown in the view and below it, each followed by "|". */
-    public static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 }

@@ -12,14 +12,13 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.ui.topic.book.preview.WordPreviewActivity;
 
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.URLEncoder;
+import java.io.IOException;
 import java.nio.file.Files;
 
 import okhttp3.OkHttpClient;
@@ -64,11 +63,11 @@ public class PrintRecordActivityTest {
     }
 
     @Test
-    public void downloadsShowsAndSharesRecord() throws Exception {
+    public void downloadsShowsAndSharesRecord() throws IOException {
         print(topic("2", "answer0"));
         PrintRecordActivity activity = open();
         ListView rows = list(activity, "");
-        View row = layout(rows).getChildAt(0);
+        View row = Screens.layout(rows).getChildAt(0);
         assertEquals("数学", text(row, R.id.txt_subject_name));
         assertEquals("共1题", text(row, R.id.txt_total_num));
 
@@ -89,7 +88,7 @@ public class PrintRecordActivityTest {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertArrayEquals(response.body().bytes(), Files.readAllBytes(file.toPath()));
         }
-        assertTrue(shownText(fileView).contains("答案：answer0"));
+        assertTrue(Screens.texts(fileView).contains("答案：answer0"));
 
         preview.findViewById(R.id.img_head_right_img).performClick();
         Intent chooser = shadowOf(preview).getNextStartedActivity();
@@ -104,7 +103,7 @@ public class PrintRecordActivityTest {
     }
 
     @Test
-    public void tabsFilterAndPageRecords() throws Exception {
+    public void tabsFilterAndPageRecords() {
         String math = topic("2", "m");
         for (int i = 0; i < 11; i++) {
             print(math);
@@ -123,7 +122,7 @@ public class PrintRecordActivityTest {
 
         ListView mixed = list(activity, "0");
         assertEquals(1, mixed.getAdapter().getCount());
-        assertEquals("共2题", text(layout(mixed).getChildAt(0), R.id.txt_total_num));
+        assertEquals("共2题", text(Screens.layout(mixed).getChildAt(0), R.id.txt_total_num));
         assertEquals("混合科目", text(mixed.getChildAt(0), R.id.txt_subject_name));
         pager.setCurrentItem(3);
         ListView maths = list(activity, "2");
@@ -132,7 +131,7 @@ public class PrintRecordActivityTest {
     }
 
     @Test
-    public void deletesRecordOnlyWhenConfirmed() throws Exception {
+    public void deletesRecordOnlyWhenConfirmed() {
         String id = topic("2", "a");
         print(id);
         print(id);
@@ -140,24 +139,23 @@ public class PrintRecordActivityTest {
         ListView rows = list(activity, "");
         assertEquals(2, rows.getAdapter().getCount());
 
-        layout(rows).getChildAt(0).performLongClick();
+        Screens.layout(rows).getChildAt(0).performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.dialog_right).performClick();
         AppSession.await(() -> !dialog.isShowing());
         assertEquals(2, AppSession.call("print/gets?subjectCode=", token, null).get("totalCount").getAsInt());
 
-        layout(rows).getChildAt(0).performLongClick();
+        Screens.layout(rows).getChildAt(0).performLongClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(shownText(confirm.getWindow().getDecorView()).contains("确定要删除该打印记录吗？"));
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("确定要删除该打印记录吗？"));
         confirm.findViewById(R.id.dialog_left).performClick();
         AppSession.await(() -> rows.getAdapter().getCount() == 1);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, AppSession.call("print/gets?subjectCode=", token, null).get("totalCount").getAsInt());
     }
 
-    private String topic(String subjectCode, String answer) throws Exception {
-        return AppSession.call("topic/create?topicJson=" + URLEncoder.encode("{\"subject\":{\"code\":\"" + subjectCode
-                + "\"},\"answer\":\"" + answer + "\"}", "UTF-8"), token, null).get("id").getAsString();
+    private String topic(String subjectCode, String answer) {
+        return AppSession.createTopic(token, "{\"subject\":{\"code\":\"" + subjectCode + "\"},\"answer\":\"" + answer + "\"}");
     }
 
     private void print(String topicIds) {
@@ -195,27 +193,5 @@ public class PrintRecordActivityTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Every text shown under the view. */
-    private static String shownText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder text = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(shownText(((ViewGroup) view).getChildAt(i))).append('\n');
-            }
-        }
-        return text.toString();
-    }
-
-    private static <T extends View> T layout(T view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return view;
     }
 }

@@ -15,9 +15,9 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.ui.model.PrintRecordInfo;
-import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.solmerel.future.book.ui.topic.book.preview.WordPreviewActivity;
 import com.solmerel.future.book.ui.topic.book.subject.topiclist.TopicListActivity;
 
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.net.URLEncoder;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,21 +48,15 @@ public class PrintSettingActivityTest {
     public void makesWordOfTheChosenTopics() throws Exception {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
         for (int i = 0; i < 3; i++) {
-            AppSession.call("topic/create?topicJson=" + URLEncoder.encode(
-                    "{\"subject\":{\"code\":\"2\"},\"answer\":\"answer" + i + "\",\"note\":\"note" + i + "\"}", "UTF-8"), token, null);
+            AppSession.createTopic(token, "{\"subject\":{\"code\":\"2\"},\"answer\":\"answer" + i + "\",\"note\":\"note" + i + "\"}");
         }
-        WrongTopicSubject subject = new WrongTopicSubject();
-        subject.setName("数学");
-        subject.setCode("2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class);
-        intent.putExtra("wrongTopicSubject", subject);
-        TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
+        TopicListActivity list = Screens.openTopicList("2", "数学");
         ListView rows = list.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
 
         // print mode, hand choice of the newest and the oldest topic
         list.findViewById(R.id.txt_print).performClick();
-        AppSession.await(() -> layout(rows).getChildCount() == 3);
+        AppSession.await(() -> Screens.layout(rows).getChildCount() == 3);
         rows.getChildAt(0).findViewById(R.id.img_circle).performClick();
         rows.getChildAt(2).findViewById(R.id.img_circle).performClick();
         list.findViewById(R.id.txt_send_print).performClick();
@@ -73,7 +66,7 @@ public class PrintSettingActivityTest {
         // question and answer, oldest first, large font
         PrintSettingActivity settings = Robolectric.buildActivity(PrintSettingActivity.class, next).setup().get();
         RecyclerView options = settings.findViewById(R.id.rec);
-        AppSession.await(() -> layout(options).getChildCount() == 3);
+        AppSession.await(() -> Screens.layout(options).getChildCount() == 3);
         choose(options, 0, 0);
         choose(options, 0, 2);
         choose(options, 1, 1);
@@ -109,7 +102,7 @@ public class PrintSettingActivityTest {
                 .putExtra("ids", "1").putExtra("subjectIds", "2");
         PrintSettingActivity settings = Robolectric.buildActivity(PrintSettingActivity.class, intent).setup().get();
         RecyclerView options = settings.findViewById(R.id.rec);
-        AppSession.await(() -> layout(options).getChildCount() == 3);
+        AppSession.await(() -> Screens.layout(options).getChildCount() == 3);
         View build = settings.findViewById(R.id.txt_build_word);
 
         build.performClick();
@@ -124,7 +117,7 @@ public class PrintSettingActivityTest {
         // reset drops every choice made
         choose(options, 2, 0);
         settings.findViewById(R.id.txt_reset).performClick();
-        AppSession.await(() -> layout(options).getChildCount() == 3);
+        AppSession.await(() -> Screens.layout(options).getChildCount() == 3);
         build.performClick();
         toast("请选择打印内容");
         assertFalse(settings.isFinishing());
@@ -140,13 +133,5 @@ public class PrintSettingActivityTest {
     private static void choose(RecyclerView options, int row, int option) {
         ViewGroup tags = options.getChildAt(row).findViewById(R.id.tfl);
         tags.getChildAt(option).performClick();
-    }
-
-    private static <T extends View> T layout(T view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return view;
     }
 }

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.ralridex.elpmobile.framework.ui.widget.tabview.TabView;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
@@ -69,12 +70,7 @@ public class SubjectManagementActivityTest {
     }
 
     private RecyclerView tabGrid(Class<? extends Fragment> tab) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(fragment)) {
-                return fragment.getView().findViewById(R.id.rec);
-            }
-        }
-        throw new AssertionError(tab.getName());
+        return Screens.fragment(main, tab).getView().findViewById(R.id.rec);
     }
 
     /** The names on a grid's subject tiles. */
@@ -158,8 +154,7 @@ public class SubjectManagementActivityTest {
     @Test
     public void removeAndUseSubjectsThenTheHomeTabReloadsOnClose() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
-        AppSession.call("topic/create", token, new FormBody.Builder()
-                .add("topicJson", "{\"subject\":{\"code\":\"2\"}}").build());
+        AppSession.createTopic(token, "{\"subject\":{\"code\":\"2\"}}");
         openManagement();
         assertEquals("mine: 语文 数学 英语 | more: 物理 化学 生物 历史 地理 政治", lists());
 

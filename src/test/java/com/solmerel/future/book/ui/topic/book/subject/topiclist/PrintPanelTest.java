@@ -4,24 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
-import com.solmerel.future.book.ui.model.WrongTopicSubject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.net.URLEncoder;
 
 /** Print mode of the topic list: nothing to send until a topic is chosen; auto mode with one more / one less. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,17 +26,12 @@ public class PrintPanelTest {
     public StandInServerRule server = new StandInServerRule();
 
     @Test
-    public void sendsOnlyChosenTopicsAndAdjustsAutoChoice() throws Exception {
+    public void sendsOnlyChosenTopicsAndAdjustsAutoChoice() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
         for (int i = 0; i < 4; i++) {
-            AppSession.call("topic/create?topicJson=" + URLEncoder.encode("{\"subject\":{\"code\":\"2\"}}", "UTF-8"), token, null);
+            AppSession.createTopic(token, "{\"subject\":{\"code\":\"2\"}}");
         }
-        WrongTopicSubject subject = new WrongTopicSubject();
-        subject.setName("数学");
-        subject.setCode("2");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class);
-        intent.putExtra("wrongTopicSubject", subject);
-        TopicListActivity activity = Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
+        TopicListActivity activity = Screens.openTopicList("2", "数学");
         ListView rows = activity.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 4);
         TextView send = activity.findViewById(R.id.txt_send_print);
@@ -49,7 +39,7 @@ public class PrintPanelTest {
 
         // hand mode: no topic chosen, nothing to send
         activity.findViewById(R.id.txt_print).performClick();
-        AppSession.await(() -> layout(rows).getChildCount() == 4);
+        AppSession.await(() -> Screens.layout(rows).getChildCount() == 4);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.v_print_container).getVisibility());
         assertEquals("发送打印(0)", send.getText().toString());
         assertFalse(send.isEnabled());
@@ -66,7 +56,7 @@ public class PrintPanelTest {
         assertTrue(chosen >= 1 && chosen < 4);
         assertEquals("发送打印(" + chosen + ")", send.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_print_ques).getVisibility());
-        assertEquals(View.GONE, layout(rows).getChildAt(0).findViewById(R.id.img_circle).getVisibility());
+        assertEquals(View.GONE, Screens.layout(rows).getChildAt(0).findViewById(R.id.img_circle).getVisibility());
         activity.findViewById(R.id.txt_print_add).performClick();
         assertEquals(String.valueOf(chosen + 1), count.getText().toString());
         activity.findViewById(R.id.txt_print_sub).performClick();
@@ -77,13 +67,5 @@ public class PrintPanelTest {
         activity.findViewById(R.id.txt_print_hand).performClick();
         assertEquals("发送打印(0)", send.getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_print_ques).getVisibility());
-    }
-
-    private static <T extends View> T layout(T view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return view;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -21,27 +20,23 @@ import com.google.gson.JsonArray;
 import com.ralridex.elpmobile.framework.ui.widget.nicespinner.NiceSpinner;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
+import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.manager.BookManager;
-import com.solmerel.future.book.ui.model.WrongTopicSubject;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.resource.message.MessageReceiver;
 import app.widget.MessageBus;
 
 /** J9: a subject's topic list: paging, time window, filter, collect star, delete, edit mode. */
@@ -61,45 +56,12 @@ public class TopicListActivityTest {
     }
 
     /** A topic of the subject on the stand-in; fields is the rest of its topicJson. */
-    static void createTopic(String token, String subjectCode, String fields) {
-        try {
-            String json = "{\"subject\":{\"code\":\"" + subjectCode + "\"}" + (fields.isEmpty() ? "" : "," + fields) + "}";
-            AppSession.call("topic/create?topicJson=" + URLEncoder.encode(json, "UTF-8"), token, null);
-        } catch (UnsupportedEncodingException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The stored topics that pass the topicJson filter. */
-    static JsonArray storedTopics(String token, String topicJson) {
-        try {
-            return AppSession.call("topic/gets?topicJson=" + URLEncoder.encode(topicJson, "UTF-8"), token, null)
-                    .getAsJsonArray("list");
-        } catch (UnsupportedEncodingException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Opens the list as the home tab's subject item does. */
-    static TopicListActivity open(String code, String name) {
-        WrongTopicSubject subject = new WrongTopicSubject();
-        subject.setCode(code);
-        subject.setName(name);
-        subject.setUse(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class);
-        intent.putExtra("wrongTopicSubject", subject);
-        return Robolectric.buildActivity(TopicListActivity.class, intent).setup().get();
-    }
-
-    static void tap(View view, float x, float y) {
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+    private void createTopic(String subjectCode, String fields) {
+        AppSession.createTopic(token, "{\"subject\":{\"code\":\"" + subjectCode + "\"}" + (fields.isEmpty() ? "" : "," + fields) + "}");
     }
 
     /** Drags the list up past its end and lets go: load more. */
-    static void pullUp(View freshView) {
+    private static void pullUp(View freshView) {
         long time = SystemClock.uptimeMillis();
         freshView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 400, 0));
         for (int y = 380; y >= 0; y -= 20) {
@@ -108,28 +70,28 @@ public class TopicListActivityTest {
         freshView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 0, 0));
     }
 
-    static void chooseTime(TopicListActivity activity, int position) {
+    private static void chooseTime(TopicListActivity activity, int position) {
         NiceSpinner spinner = activity.findViewById(R.id.spinner);
-        tap(spinner, 10, 10);
+        Screens.tap(spinner, 10, 10);
         ListView options = spinner.getListView();
         options.performItemClick(options.getChildAt(position), position, position);
         ShadowLooper.idleMainLooper();
     }
 
-    static TextView text(TopicListActivity activity, int id) {
+    private static TextView text(TopicListActivity activity, int id) {
         return activity.findViewById(id);
     }
 
     @Test
     public void pagesTimeWindowAndFilter() {
         for (int i = 0; i < 11; i++) {
-            createTopic(token, "2", "\"diffcultType\":\"" + (i < 3 ? "N" : "RY") + "\",\"errorTypes\":[{\"code\":\"" + (i == 0 ? "102" : "101") + "\"}]");
+            createTopic("2", "\"diffcultType\":\"" + (i < 3 ? "N" : "RY") + "\",\"errorTypes\":[{\"code\":\"" + (i == 0 ? "102" : "101") + "\"}]");
         }
-        createTopic(token, "2", "\"createTime\":" + (System.currentTimeMillis() - 20 * DAY));
-        createTopic(token, "2", "\"createTime\":" + (System.currentTimeMillis() - 100 * DAY));
-        createTopic(token, "3", "");
+        createTopic("2", "\"createTime\":" + (System.currentTimeMillis() - 20 * DAY));
+        createTopic("2", "\"createTime\":" + (System.currentTimeMillis() - 100 * DAY));
+        createTopic("3", "");
 
-        TopicListActivity activity = open("2", "数学");
+        TopicListActivity activity = Screens.openTopicList("2", "数学");
         ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共13题"));
         assertEquals(10, list.getAdapter().getCount());
@@ -157,7 +119,7 @@ public class TopicListActivityTest {
         RecyclerView groups = popup.getContentView().findViewById(R.id.rec);
         AppSession.await(() -> groups.getChildCount() > 1);
         View stars = groups.getChildAt(0).findViewById(R.id.rat_bar_course);
-        tap(stars, stars.getWidth() * 0.7f, 5);
+        Screens.tap(stars, stars.getWidth() * 0.7f, 5);
         ViewGroup errorTypes = groups.getChildAt(1).findViewById(R.id.tfl);
         errorTypes.getChildAt(1).performClick();
         popup.getContentView().findViewById(R.id.txt_sure).performClick();
@@ -174,28 +136,28 @@ public class TopicListActivityTest {
 
     @Test
     public void starCollectsAndUncollects() {
-        createTopic(token, "2", "");
-        TopicListActivity activity = open("2", "数学");
+        createTopic("2", "");
+        TopicListActivity activity = Screens.openTopicList("2", "数学");
         ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> list.getChildCount() == 1);
         ImageView star = list.getChildAt(0).findViewById(R.id.img_collect);
 
         star.performClick();
-        AppSession.await(() -> storedTopics(token, "{\"collected\":true}").size() == 1);
+        AppSession.await(() -> AppSession.storedTopics(token, "{\"collected\":true}").size() == 1);
         AppSession.await(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.collect_press);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
         star.performClick();
-        AppSession.await(() -> storedTopics(token, "{\"collected\":true}").size() == 0);
+        AppSession.await(() -> AppSession.storedTopics(token, "{\"collected\":true}").size() == 0);
         AppSession.await(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.drawable.collect_normal);
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void longPressDeletesTheTopic() {
-        createTopic(token, "2", "\"answer\":\"older\"");
-        createTopic(token, "2", "\"answer\":\"newer\"");
-        TopicListActivity activity = open("2", "数学");
+        createTopic("2", "\"answer\":\"older\"");
+        createTopic("2", "\"answer\":\"newer\"");
+        TopicListActivity activity = Screens.openTopicList("2", "数学");
         ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> list.getChildCount() == 2);
 
@@ -204,7 +166,7 @@ public class TopicListActivityTest {
         assertEquals("确定要删除这道题吗？", ((TextView) dialog.findViewById(R.id.extra_text)).getText().toString());
         dialog.findViewById(R.id.dialog_left).performClick();
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共1题"));
-        JsonArray stored = storedTopics(token, "{}");
+        JsonArray stored = AppSession.storedTopics(token, "{}");
         assertEquals(1, stored.size());
         assertEquals("older", stored.get(0).getAsJsonObject().get("answer").getAsString());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
@@ -213,20 +175,12 @@ public class TopicListActivityTest {
     @Test
     public void editModeSelectsAllCollectsAndDeletes() {
         for (int i = 0; i < 12; i++) {
-            createTopic(token, "2", "");
+            createTopic("2", "");
         }
+        // the rule gives each test a new message bus
         List<Integer> bus = new CopyOnWriteArrayList<>();
-        MessageReceiver receiver = message -> bus.add(message.what);
-        MessageBus.getInstance().register(receiver);
-        try {
-            editSelectAllCollectAndDelete(bus);
-        } finally {
-            MessageBus.getInstance().unregister(receiver);
-        }
-    }
-
-    private void editSelectAllCollectAndDelete(List<Integer> bus) {
-        TopicListActivity activity = open("2", "数学");
+        MessageBus.getInstance().register(message -> bus.add(message.what));
+        TopicListActivity activity = Screens.openTopicList("2", "数学");
         ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> list.getAdapter().getCount() == 10);
         TextView edit = text(activity, R.id.txt_head_right_title);
@@ -243,7 +197,7 @@ public class TopicListActivityTest {
         selectAll.performClick();
         AppSession.await(() -> list.getAdapter().getCount() == 12 && selectAll.isSelected());
         activity.findViewById(R.id.v_collection).performClick();
-        AppSession.await(() -> storedTopics(token, "{\"collected\":true}").size() == 12);
+        AppSession.await(() -> AppSession.storedTopics(token, "{\"collected\":true}").size() == 12);
         AppSession.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(bus.contains(1521));
         // the list reloads its first page before the next selection
@@ -256,31 +210,17 @@ public class TopicListActivityTest {
         assertEquals("确定要删除选中的记录吗？", ((TextView) dialog.findViewById(R.id.extra_text)).getText().toString());
         dialog.findViewById(R.id.dialog_left).performClick();
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共10题"));
-        assertEquals(10, storedTopics(token, "{}").size());
+        assertEquals(10, AppSession.storedTopics(token, "{}").size());
         AppSession.await(() -> BookManager.getInstance().getTopicCounts()[0] == 10);
     }
 
     @Test
     public void emptySubjectShowsEmptyText() {
-        createTopic(token, "3", "");
-        TopicListActivity activity = open("2", "数学");
+        createTopic("3", "");
+        TopicListActivity activity = Screens.openTopicList("2", "数学");
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共0题"));
         View prompt = activity.findViewById(R.id.espv);
         assertEquals(View.VISIBLE, prompt.getVisibility());
-        assertTrue(hasText(prompt, "暂无数据"));
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            return text.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(Screens.find(prompt, "暂无数据") != null);
     }
 }
