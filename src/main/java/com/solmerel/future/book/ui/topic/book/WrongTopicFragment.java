@@ -119,7 +119,8 @@ public class WrongTopicFragment extends BaseLoadingFragment implements BookManag
 
     @Override
     public void onTopicCountChanged(int total, int delta) {
-        showTotalCount(total);
+        // The manager calls back on its network thread.
+        getActivity().runOnUiThread(() -> showTotalCount(total));
     }
 
     @Override
