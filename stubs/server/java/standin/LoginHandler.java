@@ -124,7 +124,7 @@ final class LoginHandler {
         }
     }
 
-    /** {token, user:{id, name, type, headUrl, phone, grade:{code, name}, school:{.. district:{.. city:{.. province}}}}} */
+    /** {token, user:{id, name, type, loginName, head, headUrl, phone, grade:{code, name}, school:{.. district:{.. city:{.. province}}}}} */
     private static Map<String, Object> loginData(Call call, Store.User user) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("token", call.store.newToken(user));
@@ -137,7 +137,9 @@ final class LoginHandler {
         bean.put("id", user.id);
         bean.put("name", user.name);
         bean.put("type", user.type);
-        bean.put("headUrl", user.headUrl == null ? null : call.url(user.headUrl));
+        bean.put("loginName", user.phone);
+        bean.put("head", user.head);
+        bean.put("headUrl", user.head == null ? null : call.url(user.head));
         bean.put("phone", user.phone);
         if (user.grade != null) {
             bean.put("grade", place(user.grade));

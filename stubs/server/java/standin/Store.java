@@ -80,11 +80,15 @@ final class Store {
         return null;
     }
 
-    /** A new user starts with the default subjects that the data marks as in use. */
+    /**
+     * A new user starts with the default subjects that the data marks as in use, and the phone as
+     * password: the app saves the phone as the password of a user signed in by SMS code.
+     */
     User newUser(String phone) {
         User user = new User();
         user.id = newId();
         user.phone = phone;
+        user.password = phone;
         for (Entry subject : seed.dictionary.get("subjects")) {
             if (subject.use) {
                 user.usedSubjects.add(subject.code);
@@ -256,7 +260,8 @@ final class Store {
         String name;
         /** STUDENT, PARENT, TEACHER or OTHER, once chosen. */
         String type;
-        String headUrl;
+        /** The avatar's path as the app sent it in user/modify ("/upload/.."). */
+        String head;
         Seed.Place grade;
         /** {province, city, district, school}, once chosen. */
         Seed.Place[] school;

@@ -30,7 +30,7 @@ final class UserHandler {
                     user.type = call.param("type");
                 }
                 if (call.params.containsKey("headUrl")) {
-                    user.headUrl = call.param("headUrl");
+                    user.head = call.param("headUrl");
                 }
                 return LoginHandler.user(call, user);
             case "modifyGrade": {

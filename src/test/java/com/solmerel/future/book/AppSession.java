@@ -83,16 +83,16 @@ public final class AppSession {
         return login;
     }
 
-    /** Registers the phone on the stand-in by the SMS code it sends (a new user has no password); returns the login. */
+    /** Registers the phone on the stand-in by the SMS code it sends (a new user has the phone as password); returns the login. */
     public static JsonObject register(String phone) {
         call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
         return call("login/loginByPhone?phone=" + phone + "&code=" + StandInServer.lastSmsCode(phone), null, null);
     }
 
-    /** Gives the registered phone, which has no password yet, this one (by SMS code). */
+    /** Gives the registered phone, whose password is still the phone, this one (by SMS code). */
     public static void setPassword(String phone, String password) {
         call("login/sendvfCode", null, new FormBody.Builder().add("phone", phone).build());
-        call("login/resetPwd?loginName=" + phone + "&newPassword=" + password + "&code=" + StandInServer.lastSmsCode(phone),
+        call("login/resetPwd?loginName=" + phone + "&oldPassword=" + phone + "&newPassword=" + password + "&code=" + StandInServer.lastSmsCode(phone),
                 null, null);
     }
 

@@ -87,8 +87,7 @@ public class UserManager {
 
 	public String getPhoneNumber() {
 		checkUserInfo();
-		// Same value as getUserAccount; both read the login name, not the phone field.
-		return mTopicUserInfo == null ? "" : mTopicUserInfo.getLoginName();
+		return mTopicUserInfo == null ? "" : mTopicUserInfo.getPhone();
 	}
 
 	public String getSchoolName() {
@@ -194,8 +193,10 @@ public class UserManager {
 		}
 		TopicUserInfo info = new TopicUserInfo();
 		info.setId(user.get("id").getAsLong());
+		info.setLoginName(text(user, "loginName"));
+		info.setPhone(text(user, "phone"));
 		info.setUserName(text(user, "name"));
-		info.setHead(text(user, "headUrl"));
+		info.setHead(text(user, "head"));
 		info.setGrade(text(user.getAsJsonObject("grade"), "name"));
 		info.setSchool(text(user.getAsJsonObject("school"), "name"));
 		return info;

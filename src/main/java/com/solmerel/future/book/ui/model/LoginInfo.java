@@ -35,6 +35,9 @@ public class LoginInfo {
         public static class UserBean {
             private String id;
             private String name;
+            private String loginName;
+            private String phone;
+            private String head;
             private String headUrl;
             private String type;
             private GradeBean grade;

@@ -132,8 +132,6 @@ public class UpdateController implements UpdateDialog.UpdateCallback {
                             if (context == null) {
                                 return;
                             }
-                            // Any non-null response is treated as a new version and the flag is
-                            // set before the local version is compared.
                             if (data != null) {
                                 UpdateInfo updateInfo = new UpdateInfo();
                                 updateInfo.setAppUrl(data.getDownloadUrl());
@@ -143,7 +141,6 @@ public class UpdateController implements UpdateDialog.UpdateCallback {
                                     updateInfo.setUpdateMsg(data.getDescribe());
                                 }
                                 updateInfo.setUpdateType(data.isForce() ? 1 : 0);
-                                UserManager.getInstance().setHasNewVersion(true);
                                 // The info is stored and a dialog or confirm is posted only when a
                                 // listener exists.
                                 if (listener != null) {
@@ -159,6 +156,7 @@ public class UpdateController implements UpdateDialog.UpdateCallback {
                                     // An empty or unreadable local version name never counts as
                                     // equal, so the dialog is shown.
                                     boolean isSameVer = !TextUtils.isEmpty(verName) && verName.equals(updateInfo.getAppVersion());
+                                    UserManager.getInstance().setHasNewVersion(!isSameVer);
                                     // 服务器版本与本地相同，直接回调
                                     if (isSameVer)
                                     {

@@ -47,11 +47,9 @@ public class SplashActivityTest {
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** A user whose login the app saved, and who has seen the guide. */
+    /** A user who signed up by SMS code, whose login the app saved, and who has seen the guide. */
     private void savedLogin(String phone) {
         AppSession.signIn(phone);
-        // the password the login screen saved for this phone, set on the stand-in
-        AppSession.setPassword(phone, phone);
         guidePrefs().edit().putBoolean("splash_guide", false).commit();
     }
 

@@ -25,13 +25,15 @@ public class ChangePhoneNumberActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J19: a code to the new phone, then the code checked and the phone bound to the signed-in user. */
+    /** J19: the current phone shown, a code to the new phone, then the code checked and the phone bound to the signed-in user. */
     @Test
     public void bindsNewPhone() {
         JsonObject login = AppSession.signIn("13800000041");
         ChangePhoneNumberActivity activity = Robolectric.buildActivity(ChangePhoneNumberActivity.class).setup().get();
-        assertEquals(activity.getString(R.string.str_bind_phone_number),
+        assertEquals(activity.getString(R.string.str_change_phone_number),
                 ((TextView) activity.findViewById(R.id.txt_head_title)).getText().toString());
+        assertEquals(activity.getString(R.string.str_current_phone_number_pro, "13800000041"),
+                ((TextView) activity.findViewById(R.id.txt_phone_sign_pro)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.edt_input_phone_number)).setText("13800000042");
         activity.findViewById(R.id.txt_get_identify_code).performClick();

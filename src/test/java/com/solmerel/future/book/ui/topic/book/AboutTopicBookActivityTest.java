@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.ralridex.elpmobile.framework.entities.user.UserManager;
 import com.ralridex.elpmobile.framework.ui.widget.DialogUtils2;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.StandInServerRule;
+import com.solmerel.future.book.ui.personal.center.PersonalCenterMenu;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,17 +40,26 @@ public class AboutTopicBookActivityTest {
                 text(activity, R.id.txt_version_update_time).substring(0, 17));
         assertFalse(activity.findViewById(R.id.ll_update).isEnabled());
 
-        // the check at start found a version record: the page offers the update
-        UserManager.getInstance().setHasNewVersion(true);
+        // the check (as at start) finds the record of this version: still up to date
+        check(activity);
+        activity = Robolectric.buildActivity(AboutTopicBookActivity.class).setup().get();
+        assertEquals("当前已是最新版本", text(activity, R.id.txt_version_des));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogUtils2.ButtonDialog);
+
+        // a newer record: the page offers the update, and a tap shows its dialog
+        StandInServer.versionRecord().put("number", "1.3.0");
+        check(activity);
         activity = Robolectric.buildActivity(AboutTopicBookActivity.class).setup().get();
         assertEquals("有新版本", text(activity, R.id.txt_version_des));
         assertTrue(activity.findViewById(R.id.ll_update).isEnabled());
+        ShadowDialog.reset();
         activity.findViewById(R.id.ll_update).performClick();
-        assertTrue(activity.isLocalLoadingShowing());
-        AboutTopicBookActivity about = activity;
-        AppSession.await(() -> !about.isLocalLoadingShowing());
-        // the record names this version: no update dialog
-        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogUtils2.ButtonDialog);
+        AppSession.await(() -> ShadowDialog.getLatestDialog() instanceof DialogUtils2.ButtonDialog);
+    }
+
+    private static void check(AboutTopicBookActivity activity) {
+        PersonalCenterMenu.checkForUpdate(activity);
+        AppSession.await(() -> !activity.isLocalLoadingShowing());
     }
 
     private static String text(AboutTopicBookActivity activity, int id) {

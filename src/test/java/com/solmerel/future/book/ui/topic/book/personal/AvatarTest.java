@@ -2,8 +2,10 @@ package com.solmerel.future.book.ui.topic.book.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,6 +26,7 @@ import com.solmerel.future.book.R;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.helper.NewTopicPhotoHelperTest;
+import com.solmerel.future.book.ui.splash.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,8 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
-/** J16: the avatar picked from the album, cropped (the crop screen of J23), uploaded, stored on the user and shown in the header. */
+/** J16: the avatar picked from the album, cropped (the crop screen of J23), uploaded, stored on the user and shown in the headers, also after a new launch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AvatarTest {
@@ -76,12 +80,26 @@ public class AvatarTest {
         Bitmap saved = BitmapFactory.decodeFile(crop.intent.getStringExtra("savePath"));
         assertEquals(crop.intent.getIntExtra("cropWidth", 0), saved.getWidth());
         assertEquals(crop.intent.getIntExtra("cropHeight", 0), saved.getHeight());
-        AppSession.await(() -> {
-            ImageView head = list.getChildAt(0).findViewById(R.id.img_head);
-            return head.getDrawable() instanceof BitmapDrawable
-                    && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == saved.getWidth();
-        });
+        AppSession.await(() -> shows(list.getChildAt(0).findViewById(R.id.img_head), saved));
         String headUrl = AppSession.call("user/modify", token, null).get("headUrl").getAsString();
         assertEquals(true, headUrl.matches("http://.*/wrong/upload/\\d+-HeadPortrait\\.jpg"));
+
+        // a new launch logs in again: the home header and the personal tab show the new avatar
+        RuntimeEnvironment.getApplication().getSharedPreferences("GuideHelperPre", Context.MODE_PRIVATE)
+                .edit().putBoolean("splash_guide", false).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppSession.await(() -> {
+            shadowMainLooper().idleFor(Duration.ofMillis(100));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppSession.await(() -> shows(relaunched.findViewById(R.id.img_account), saved));
+        RecyclerView personal = WrongTopicPersonalFragmentTest.openPersonalTab(relaunched);
+        AppSession.await(() -> shows(personal.getChildAt(0).findViewById(R.id.img_head), saved));
+    }
+
+    private static boolean shows(ImageView view, Bitmap bitmap) {
+        return view != null && view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == bitmap.getWidth();
     }
 }
