@@ -206,7 +206,7 @@ final class TopicHandler {
         List<Object> list = new ArrayList<>();
         for (String path : paths) {
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("data", call.url(path));
+            bean.put("data", path == null ? null : call.url(path));
             list.add(bean);
         }
         return list;
@@ -311,7 +311,8 @@ final class TopicHandler {
     private static List<String> data(List<Ref> refs) {
         List<String> list = new ArrayList<>();
         for (Ref ref : refs) {
-            list.add(ref == null || ref.data == null ? "" : ref.data);
+            // the app sends "" for a picture it has not: stored as none
+            list.add(ref == null || empty(ref.data) ? null : ref.data);
         }
         return list;
     }

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: a topic opened from its subject's list, edited and saved; the list shows the change. */
+/** J10: a one-picture topic opened from its subject's list, edited and saved; the list shows the change. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongTopicDetailEditTest {
 
@@ -37,14 +37,16 @@ public class WrongTopicDetailEditTest {
     @Test
     public void savedEditIsStoredAndListReloads() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();
+        // one question picture, sent as the app sends it: two entries, "" for the missing one
         String json = "{\"subject\":{\"code\":\"2\"},\"answer\":\"旧答案\",\"note\":\"旧笔记\",\"diffcultType\":\"RY\","
-                + "\"errorTypes\":[{\"code\":\"102\"}],\"contentUrls\":[{\"data\":\"/upload/question.png\"}],"
-                + "\"orgnContentUrls\":[{\"data\":\"/upload/original.png\"}]}";
+                + "\"errorTypes\":[{\"code\":\"102\"}],\"contentUrls\":[{\"data\":\"/upload/question.png\"},{\"data\":\"\"}],"
+                + "\"orgnContentUrls\":[{\"data\":\"/upload/original.png\"},{\"data\":\"\"}]}";
         AppSession.createTopic(token, json);
 
         TopicListActivity list = Screens.openTopicList("2", "数学");
         ListView rows = list.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> rows.getChildCount() == 1);
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.img_ques2).getVisibility());
         rows.getChildAt(0).performClick();
 
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
@@ -99,6 +101,7 @@ public class WrongTopicDetailEditTest {
 
         // the list reloads and shows the new difficulty
         AppSession.await(() -> rows.getChildCount() == 1 && labels(rows.getChildAt(0)).startsWith("非常难 "));
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.img_ques2).getVisibility());
     }
 
     private static String labels(View row) {

@@ -1,10 +1,14 @@
 package com.solmerel.future.book.ui.topic.book.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,6 +71,14 @@ public class MainFragmentTest {
         return shown;
     }
 
+    /** The colour of the nearest background behind the view, its own included. */
+    private static int backgroundColor(View view) {
+        while (!(view.getBackground() instanceof ColorDrawable)) {
+            view = (View) view.getParent();
+        }
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
     private Intent click(View view) {
         view.performClick();
         return shadowOf(activity).getNextStartedActivity();
@@ -80,6 +92,13 @@ public class MainFragmentTest {
         AppSession.await(() -> shown().get(0).startsWith("共"));
 
         assertEquals("[共1题，本周1题, 语文/0 (disabled), 数学/1, 英语/0 (disabled), 更多]", shown().toString());
+        // the line and its coloured numbers stand out from what is behind them
+        TextView summary = grid.getChildAt(0).findViewById(R.id.txt_detail_des);
+        int behind = backgroundColor(summary);
+        assertNotEquals(behind, summary.getCurrentTextColor());
+        for (ForegroundColorSpan number : ((Spanned) summary.getText()).getSpans(0, summary.length(), ForegroundColorSpan.class)) {
+            assertNotEquals(behind, number.getForegroundColor());
+        }
 
         Intent topicList = click(grid.getChildAt(2));
         assertEquals(TopicListActivity.class.getName(), topicList.getComponent().getClassName());

@@ -38,7 +38,8 @@ public class PrintRecordActivity extends BaseTabsScrollActivity {
     @Override
     protected void setTopics(List<WrongTopicSubject> subjects) {
         // Index 1 requires subjects to contain at least one entry, or add throws
-        // IndexOutOfBoundsException. Type 0 marks the mixed tab for PrintRecordPagerAdapter.
+        // IndexOutOfBoundsException. The mixed tab is the one without a subject code for
+        // PrintRecordPagerAdapter.
         subjects.add(1,new WrongTopicSubject(getString(R.string.str_mixed_subjects),0));
         pagerAdapter = new PrintRecordPagerAdapter( getSupportFragmentManager());
         pagerAdapter.setItems(subjects);

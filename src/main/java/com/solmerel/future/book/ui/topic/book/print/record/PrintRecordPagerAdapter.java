@@ -34,7 +34,7 @@ public class PrintRecordPagerAdapter extends FragmentStatePagerAdapter {
         // Position 0 always lists all records, with subject code "".
         if (position == 0) {
             return PrintRecordFragment.newInstance(0, "");
-        } else if (items.get(position).getType() == 0){
+        } else if (items.get(position).getCode() == null){
             //混合界面
             return PrintRecordFragment.newInstance(0 , "0");
         }else {

@@ -109,6 +109,8 @@ public class PrintRecordActivityTest {
             print(math);
         }
         print(math + "," + topic("1", "c"));
+        // a subject not in use (物理) has its own tab
+        print(topic("4", "p"));
         PrintRecordActivity activity = open();
         ViewPager pager = activity.findViewById(R.id.vp_content);
         assertEquals("全部", pager.getAdapter().getPageTitle(0));
@@ -118,7 +120,7 @@ public class PrintRecordActivityTest {
         assertEquals(10, all.getAdapter().getCount());
         PrintRecordFragment fragment = fragment(activity, "");
         fragment.pager.onFooterRefresh(fragment.pager.getFreshView());
-        AppSession.await(() -> all.getAdapter().getCount() == 12);
+        AppSession.await(() -> all.getAdapter().getCount() == 13);
 
         ListView mixed = list(activity, "0");
         assertEquals(1, mixed.getAdapter().getCount());
@@ -128,6 +130,9 @@ public class PrintRecordActivityTest {
         ListView maths = list(activity, "2");
         assertEquals("数学", pager.getAdapter().getPageTitle(3));
         assertEquals(10, maths.getAdapter().getCount());
+        pager.setCurrentItem(5);
+        assertEquals("物理", pager.getAdapter().getPageTitle(5));
+        assertEquals(1, list(activity, "4").getAdapter().getCount());
     }
 
     @Test
