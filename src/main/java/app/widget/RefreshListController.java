@@ -251,6 +251,7 @@ public class RefreshListController
             freshView.completeFooterRefresh();
         else
             freshView.completeHeaderRefresh();
+        loadingMore = false;
         showError(isEmptyException);
         int loadedDataCount = getDataCount();
         loadedPage = Math.max(1, loadedDataCount / PAGE_SIZE);

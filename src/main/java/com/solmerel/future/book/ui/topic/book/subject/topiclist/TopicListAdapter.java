@@ -51,9 +51,9 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
     int type;
 
     /**
-     * Selecting or clearing all also enters edit mode. On the first call, setEditing(true) sends
-     * the listener update and refresh itself, so the else branch is needed only when edit mode was
-     * already on.
+     * Selecting all also enters edit mode; clearing leaves edit mode as it is. On entering,
+     * setEditing(true) sends the listener update and refresh itself, so the else branch is needed
+     * only otherwise.
      */
     public void selectAll(boolean selectAll) {
         if (selectAll) {
@@ -70,7 +70,7 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
             WrongTopicInfo wrongTopicInfo = infoIterator.next();
             wrongTopicInfo.isSelected = selectAll;
         }
-        if (!editing) {
+        if (selectAll && !editing) {
             setEditing(true);
         } else {
             if (selectionListener != null) {

@@ -154,6 +154,7 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
     }
 
     public void exitEditMode() {
+        selectAllView.setVisibility(View.GONE);
         adapter.setEditing(false);
         operationBar.setVisibility(View.GONE);
         printButton.setVisibility(View.VISIBLE);

@@ -109,6 +109,10 @@ public class TopicListActivityTest {
         chooseTime(activity, 1);
         assertEquals("近一周", text(activity, R.id.spinner).getText().toString());
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共11题"));
+        ShadowLooper.idleMainLooper();
+        // the selection cleared, not edit mode entered
+        assertEquals("编辑", text(activity, R.id.txt_head_right_title).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_circle).getVisibility());
         chooseTime(activity, 2);
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共12题"));
 
@@ -126,6 +130,8 @@ public class TopicListActivityTest {
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共1题"));
         assertFalse(popup.isShowing());
         assertEquals(1, list.getAdapter().getCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_circle).getVisibility());
         RecyclerView labels = list.getChildAt(0).findViewById(R.id.rc_label);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < labels.getChildCount(); i++) {
@@ -155,21 +161,34 @@ public class TopicListActivityTest {
 
     @Test
     public void longPressDeletesTheTopic() {
-        createTopic("2", "\"answer\":\"older\"");
+        for (int i = 0; i < 10; i++) {
+            createTopic("2", "\"answer\":\"older\"");
+        }
+        createTopic("2", "\"answer\":\"newer\"");
         createTopic("2", "\"answer\":\"newer\"");
         TopicListActivity activity = Screens.openTopicList("2", "数学");
         ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
-        AppSession.await(() -> list.getChildCount() == 2);
+        AppSession.await(() -> list.getAdapter().getCount() == 10);
+        // a second page loaded: the reloads after the deletes are no load-more
+        list.setSelection(9);
+        ShadowLooper.idleMainLooper();
+        pullUp(activity.findViewById(R.id.dfv_fresh));
+        AppSession.await(() -> list.getAdapter().getCount() == 12);
+        list.setSelection(0);
+        ShadowLooper.idleMainLooper();
 
-        list.getChildAt(0).performLongClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("确定要删除这道题吗？", ((TextView) dialog.findViewById(R.id.extra_text)).getText().toString());
-        dialog.findViewById(R.id.dialog_left).performClick();
-        AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共1题"));
+        for (int remaining = 11; remaining >= 10; remaining--) {
+            list.getChildAt(0).performLongClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("确定要删除这道题吗？", ((TextView) dialog.findViewById(R.id.extra_text)).getText().toString());
+            dialog.findViewById(R.id.dialog_left).performClick();
+            String total = "共" + remaining + "题";
+            AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals(total));
+            assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        }
         JsonArray stored = AppSession.storedTopics(token, "{}");
-        assertEquals(1, stored.size());
+        assertEquals(10, stored.size());
         assertEquals("older", stored.get(0).getAsJsonObject().get("answer").getAsString());
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -212,6 +231,10 @@ public class TopicListActivityTest {
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共10题"));
         assertEquals(10, AppSession.storedTopics(token, "{}").size());
         AppSession.await(() -> BookManager.getInstance().getTopicCounts()[0] == 10);
+
+        edit.performClick();
+        assertEquals("编辑", edit.getText().toString());
+        assertEquals(View.GONE, selectAll.getVisibility());
     }
 
     @Test
