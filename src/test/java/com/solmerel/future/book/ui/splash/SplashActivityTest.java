@@ -39,7 +39,7 @@ public class SplashActivityTest {
     private SplashActivity splash;
 
     /** Lets the splash run (it waits at least 2 s of looper time) until it starts the next screen. */
-    private String nextScreen() {
+    public static String nextScreen(SplashActivity splash) {
         AppSession.await(() -> {
             shadowMainLooper().idleFor(Duration.ofMillis(100));
             return shadowOf(splash).peekNextStartedActivity() != null;
@@ -53,7 +53,7 @@ public class SplashActivityTest {
         guidePrefs().edit().putBoolean("splash_guide", false).commit();
     }
 
-    private static android.content.SharedPreferences guidePrefs() {
+    public static android.content.SharedPreferences guidePrefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("GuideHelperPre", Context.MODE_PRIVATE);
     }
 
@@ -62,7 +62,7 @@ public class SplashActivityTest {
         savedLogin("13800000001");
         String token = UserPrefs.getToken();
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
         // logged in again with the saved name and password: a new token
         assertNotEquals(token, UserPrefs.getToken());
     }
@@ -90,7 +90,7 @@ public class SplashActivityTest {
                 pages.getChildAt(i).performClick();
             }
         }
-        assertEquals(WrongTopicLoginActivity.class.getName(), nextScreen());
+        assertEquals(WrongTopicLoginActivity.class.getName(), nextScreen(splash));
         assertFalse(guidePrefs().getBoolean("splash_guide", true));
     }
 
@@ -110,6 +110,6 @@ public class SplashActivityTest {
         assertTrue(Screens.find(root, "升级提示") != null);
         assertTrue(Screens.find(root, "欢迎升级错题本1.2.4版本\n1、拍照录入错题\n2、按科目整理和筛选错题\n3、把错题打印成Word文档") != null);
         Screens.click(root, "下次再说");
-        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
     }
 }

@@ -2,10 +2,8 @@ package com.solmerel.future.book.ui.topic.book.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -27,6 +25,7 @@ import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
 import com.solmerel.future.book.ui.helper.NewTopicPhotoHelperTest;
 import com.solmerel.future.book.ui.splash.SplashActivity;
+import com.solmerel.future.book.ui.splash.SplashActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 
 /** J16: the avatar picked from the album, cropped (the crop screen of J23), uploaded, stored on the user and shown in the headers, also after a new launch. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +83,8 @@ public class AvatarTest {
         assertEquals(true, headUrl.matches("http://.*/wrong/upload/\\d+-HeadPortrait\\.jpg"));
 
         // a new launch logs in again: the home header and the personal tab show the new avatar
-        RuntimeEnvironment.getApplication().getSharedPreferences("GuideHelperPre", Context.MODE_PRIVATE)
-                .edit().putBoolean("splash_guide", false).commit();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AppSession.await(() -> {
-            shadowMainLooper().idleFor(Duration.ofMillis(100));
-            return shadowOf(splash).peekNextStartedActivity() != null;
-        });
+        SplashActivityTest.guidePrefs().edit().putBoolean("splash_guide", false).commit();
+        SplashActivityTest.nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
         MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppSession.await(() -> shows(relaunched.findViewById(R.id.img_account), saved));
         RecyclerView personal = WrongTopicPersonalFragmentTest.openPersonalTab(relaunched);

@@ -60,8 +60,11 @@ public class TopicListActivityTest {
         AppSession.createTopic(token, "{\"subject\":{\"code\":\"" + subjectCode + "\"}" + (fields.isEmpty() ? "" : "," + fields) + "}");
     }
 
-    /** Drags the list up past its end and lets go: load more. */
-    private static void pullUp(View freshView) {
+    /** Scrolls to the last row, drags the list up past its end and lets go: load more. */
+    private static void pullUp(TopicListActivity activity, ListView list) {
+        list.setSelection(list.getAdapter().getCount() - 1);
+        ShadowLooper.idleMainLooper();
+        View freshView = activity.findViewById(R.id.dfv_fresh);
         long time = SystemClock.uptimeMillis();
         freshView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 400, 0));
         for (int y = 380; y >= 0; y -= 20) {
@@ -96,13 +99,9 @@ public class TopicListActivityTest {
         AppSession.await(() -> text(activity, R.id.txt_total_num).getText().toString().equals("共13题"));
         assertEquals(10, list.getAdapter().getCount());
 
-        list.setSelection(9);
-        ShadowLooper.idleMainLooper();
-        pullUp(activity.findViewById(R.id.dfv_fresh));
+        pullUp(activity, list);
         AppSession.await(() -> list.getAdapter().getCount() == 13);
-        list.setSelection(12);
-        ShadowLooper.idleMainLooper();
-        pullUp(activity.findViewById(R.id.dfv_fresh));
+        pullUp(activity, list);
         AppSession.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(13, list.getAdapter().getCount());
 
@@ -170,9 +169,7 @@ public class TopicListActivityTest {
         ListView list = activity.findViewById(R.id.dfv_fresh_list_view);
         AppSession.await(() -> list.getAdapter().getCount() == 10);
         // a second page loaded: the reloads after the deletes are no load-more
-        list.setSelection(9);
-        ShadowLooper.idleMainLooper();
-        pullUp(activity.findViewById(R.id.dfv_fresh));
+        pullUp(activity, list);
         AppSession.await(() -> list.getAdapter().getCount() == 12);
         list.setSelection(0);
         ShadowLooper.idleMainLooper();
