@@ -116,9 +116,9 @@ public abstract class DataLoader {
         if (activity != null) {
             if (showLoading && (!loadingDialog.isProgressShowing())) {
                 if (useContext) {
-                    loadingDialog.showLoadingCancelable((String) loadingText, useContext);
+                    loadingDialog.showLoadingCancelable(loadingText != null ? loadingText.toString() : null, useContext);
                 } else {
-                    loadingDialog.showLoadingNotCancelable((String) loadingText);
+                    loadingDialog.showLoadingNotCancelable(loadingText != null ? loadingText.toString() : null);
                 }
 
             }
@@ -153,9 +153,9 @@ public abstract class DataLoader {
         if (activity != null) {
             if (!loadingDialog.isProgressShowing()) {
                 if (useContext) {
-                    loadingDialog.showLoadingWithCancel((String) loadingText, useContext);
+                    loadingDialog.showLoadingWithCancel(loadingText != null ? loadingText.toString() : null, useContext);
                 } else {
-                    loadingDialog.showLoadingNotCancelable((String) loadingText);
+                    loadingDialog.showLoadingNotCancelable(loadingText != null ? loadingText.toString() : null);
                 }
 
             }
