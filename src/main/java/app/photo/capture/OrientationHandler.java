@@ -34,7 +34,7 @@ class OrientationHandler extends Handler {
                         }
                     } else if (orientation > 135 && orientation < 225) {
                         //竖屏（反向）
-                        if (!monitor.isPortraitMode()) {
+                        if (!monitor.isUpsideDown) {
                             monitor.isPortrait = true;
                             monitor.isLandscape  = false;
                             monitor.isUpsideDown = true;
@@ -49,7 +49,7 @@ class OrientationHandler extends Handler {
                     } else if ((orientation > 315 && orientation < 360)
                             || (orientation > 0 && orientation < 45)) {
                         //竖屏（正向）
-                        if (!monitor.isPortrait) {
+                        if (!monitor.isPortrait || monitor.isUpsideDown) {
                             monitor.isPortrait = true;
                             monitor.isLandscape = false;
                             monitor.isUpsideDown = false;
