@@ -58,7 +58,7 @@ public class AppZPGInterface {
                     file = new File(outputPath);
                     if (file.exists()) {
                         String encodedPhoto = Base64.encodeToString(
-                                ImageUtils.readBytes(outputPath), Base64.DEFAULT);
+                                ImageUtils.readBytes(outputPath), Base64.NO_WRAP);
                         if (mWebView != null) {
                             mWebView.loadUrl(String.format(
                                     "javascript:takePhotoDoneAppCallback('%s','%s','%s')",

@@ -554,7 +554,7 @@ public class WebDetailActivity extends BaseActivity {
                         File desFile = new File(desPhotoPath);
                         if (desFile.exists()) {
                             byte[] buffer = FileBytesUtils.readBytes(desPhotoPath);
-                            String encoded = Base64.encodeToString(buffer, Base64.DEFAULT);
+                            String encoded = Base64.encodeToString(buffer, Base64.NO_WRAP);
                             if (webView != null) {
                                 webView.loadUrl(String.format("javascript:takePhotoDoneAppCallback('%s','%s','%s')",
                                         encoded, deviceInfoJson, pendingPhotoParam));
