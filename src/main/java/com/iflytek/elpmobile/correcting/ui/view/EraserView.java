@@ -3,6 +3,7 @@ package com.iflytek.elpmobile.correcting.ui.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
@@ -105,9 +106,13 @@ public class EraserView extends View {
      * @param bitmap 手写背景图bitmap
      */
     public void setBitmap(Bitmap bitmap) {
-        // Strokes of the previous image are forgotten, but pixels already on layerBitmap stay
-        // until the layer is recycled.
+        // Strokes of the previous image are forgotten and their pixels are cleared from
+        // layerBitmap.
         paths.clear();
+        currentPath = null;
+        if (layerCanvas != null) {
+            layerCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        }
         this.sourceBitmap = bitmap;
         postInvalidate();
     }
@@ -135,6 +140,12 @@ public class EraserView extends View {
         // width has changed since.
         eraserPaint.setStrokeWidth(currentPath.width + 3);
         layerCanvas.drawPath(currentPath.path, eraserPaint);
+        float brushWidth = paint.getStrokeWidth();
+        for (PathInfo p : paths) {
+            paint.setStrokeWidth(p.width);
+            layerCanvas.drawPath(p.path, paint);
+        }
+        paint.setStrokeWidth(brushWidth);
         invalidate();
     }
 
