@@ -179,8 +179,7 @@ public abstract class VHBaseAdapter<E, VH extends VHBaseAdapter.ViewHolder> exte
         E item = this.getItem(position);
         if (convertView != null) {
             if (item != null) {
-                // The holder was stored when this view was first created; a view created without
-                // binding (null item) has no entry and gives null here.
+                // The holder was stored when this view was first created.
                 VH viewHolder = this.holders.get(convertView.hashCode());
                 this.bindViewHolder(viewHolder, item, position);
             }
@@ -188,11 +187,12 @@ public abstract class VHBaseAdapter<E, VH extends VHBaseAdapter.ViewHolder> exte
 
         } else {
             VH viewHolder = this.createViewHolder(parentView, this.getItemViewType(position));
-            if (item != null && viewHolder != null) {
-                // Holders are stored only when an item exists, so a view first made for a null
-                // item is never registered.
+            if (viewHolder != null) {
+                // Holders are stored for every created view, so a recycled view finds its holder.
                 this.holders.put(viewHolder.itemView.hashCode(), viewHolder);
-                this.bindViewHolder(viewHolder, item, position);
+                if (item != null) {
+                    this.bindViewHolder(viewHolder, item, position);
+                }
             }
             // A null return makes ListView fail, so holder creation must succeed.
             v = (viewHolder == null) ? null : viewHolder.itemView;
