@@ -68,33 +68,33 @@ public class OSSUtil {
     private OSSHandler mListener;
 
     /**
-     * mListener is one shared slot: each upload overwrites it, and this handler clears it after
-     * one message. Two overlapping uploads deliver both results to whichever listener was set
-     * last, and the second message finds null and is dropped.
+     * Each message carries the listener of its own upload in msg.obj, so overlapping uploads
+     * each deliver their result to their own caller.
      */
     protected Handler mUiHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (mListener != null) {
+            OSSHandler listener = msg.obj instanceof OSSHandler ? (OSSHandler) msg.obj : null;
+            if (listener != null) {
                 Bundle bundle = msg.getData();
                 switch (msg.what) {
                     case UP_FAILURE:
                         int errorCode = bundle.getInt(KEY_ERROR_CODE);
                         String info = bundle.getString(KEY_RESULT_INFO);
-                        mListener.onFailure(errorCode, info);
+                        listener.onFailure(errorCode, info);
                         break;
 
                     case UP_SUCCESS:
                         String resultInfo = bundle.getString(KEY_RESULT_INFO);
-                        mListener.onSuccess(resultInfo);
+                        listener.onSuccess(resultInfo);
                         break;
 
                     default:
                         break;
                 }
 
-                // Clearing after dispatch makes each listener fire at most once. A later message
-                // for the same upload, with no new listener set, is silently ignored.
+                // The shared slot is cleared after dispatch; delivery uses the listener carried
+                // by the message.
                 mListener = null;
             }
 
@@ -388,8 +388,8 @@ public class OSSUtil {
      */
     public void asyncPutObjectFromByteArray(final OSSPathType type, final String fileName, final byte[] fileByte, final OSSHandler listener) {
 
-        // The listener is stored before the initialization check, so an init failure reported
-        // through mUiHandler reaches this caller.
+        // An init failure reported through mUiHandler carries this caller's listener, so it
+        // reaches this caller.
         this.mListener = listener;
 
         boolean isInit = isInitOSSClient(type, new OSSInitClientListener() {
@@ -400,7 +400,7 @@ public class OSSUtil {
             @Override
             public void onInitFailure() {
                 // OSSClient初始化失败
-                mUiHandler.sendMessage(getMessage(-2, OSSError.get(-2)));
+                sendMessage(listener, getMessage(-2, OSSError.get(-2)));
             }
         });
 
@@ -430,7 +430,7 @@ public class OSSUtil {
             @Override
             public void onInitFailure() {
                 // OSSClient初始化失败
-                mUiHandler.sendMessage(getMessage(-2, OSSError.get(-2)));
+                sendMessage(listener, getMessage(-2, OSSError.get(-2)));
             }
         });
 
@@ -504,16 +504,16 @@ public class OSSUtil {
             if (e != null) {
                 if (e.isCanceledException()) {
                     // 本地取消
-                    mUiHandler.sendMessage(getMessage(-1002, OSSError.get(-1002)));
+                    sendMessage(listener, getMessage(-1002, OSSError.get(-1002)));
                 }
                 else {
                     // 本地异常
-                    mUiHandler.sendMessage(getMessage(-1001, OSSError.get(-1001)));
+                    sendMessage(listener, getMessage(-1001, OSSError.get(-1001)));
                 }
             }
             else if (e2 != null) {
                 // 服务异常
-                mUiHandler.sendMessage(getMessage(-3, OSSError.get(-3)));
+                sendMessage(listener, getMessage(-3, OSSError.get(-3)));
             }
         }
     }
@@ -532,7 +532,7 @@ public class OSSUtil {
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 
                     // 上传成功
-                    mUiHandler.sendMessage(getMessage(url));
+                    sendMessage(listener, getMessage(url));
                 }
 
                 @Override
@@ -545,7 +545,7 @@ public class OSSUtil {
         }
         else {
             // 用户获取的资源数据为空
-            mUiHandler.sendMessage(getMessage(-2, OSSError.get(-2)));
+            sendMessage(listener, getMessage(-2, OSSError.get(-2)));
         }
     }
 
@@ -561,7 +561,7 @@ public class OSSUtil {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 
-                    mUiHandler.sendMessage(getMessage(url));
+                    sendMessage(listener, getMessage(url));
                 }
 
                 @Override
@@ -574,7 +574,7 @@ public class OSSUtil {
         }
         else {
             // 用户获取的资源数据为空
-            mUiHandler.sendMessage(getMessage(-2, OSSError.get(-2)));
+            sendMessage(listener, getMessage(-2, OSSError.get(-2)));
         }
     }
 
@@ -679,5 +679,10 @@ public class OSSUtil {
         bundle.putString(KEY_RESULT_INFO, resultInfo);
         msg.setData(bundle);
         return msg;
+    }
+
+    private void sendMessage(OSSHandler listener, Message msg) {
+        msg.obj = listener;
+        mUiHandler.sendMessage(msg);
     }
 }
