@@ -296,8 +296,8 @@ public class DownloadService extends Service
 		if (!TextUtils.isEmpty(url) && process >= 0)
 		{
 			DownloadTask task = tasks.get(url);
-			// Progress arriving after a pause is ignored so the paused state is not overwritten.
-			if (task != null && task.state != DownloadState.pause)
+			// Progress arriving after a pause or cancel is ignored so that state is not overwritten.
+			if (task != null && task.state != DownloadState.pause && task.state != DownloadState.canceled)
 			{
 				task.state = DownloadState.downloading;
 				IDownloadCallbackInner callback = task.callback;
@@ -511,8 +511,12 @@ public class DownloadService extends Service
 		{
 			this.removeCallbacksAndMessages(null);
 			Looper looper = this.getLooper();
-			// From API 18 on the looper is left running here.
-			if (Build.VERSION.SDK_INT < 18 && null != looper)
+			// From API 18 on the looper quits safely; earlier it quits at once.
+			if (Build.VERSION.SDK_INT >= 18 && null != looper)
+			{
+				looper.quitSafely();
+			}
+			else if (null != looper)
 			{
 				looper.quit();
 			}
