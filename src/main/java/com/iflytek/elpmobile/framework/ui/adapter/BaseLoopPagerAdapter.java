@@ -114,6 +114,11 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter implements
 			}
 			stopAutoScroll();
 			startAutoScroll();
+		} else {
+			pendingRefreshCount = items.size();
+			items.clear();
+			stopAutoScroll();
+			super.notifyDataSetChanged();
 		}
 	}
 
@@ -157,7 +162,8 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter implements
 	public boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			stopAutoScroll();
-		} else if (event.getAction() == MotionEvent.ACTION_UP) {
+		} else if (event.getAction() == MotionEvent.ACTION_UP
+				|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 			startAutoScroll();
 		}
 
