@@ -32,7 +32,7 @@ public class PageLoadingFragment extends Fragment implements PageLoading {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        loadingView = new PageLoadingView(this.container, listener);
+        loadingView = new PageLoadingView(this.container != null ? this.container : container, listener);
         loadingView.setNeedAddToShowContainer(false);
         loadingView.setStatusBarMargin(false);
         loadingView.setHeadBarMargin(false);
