@@ -141,6 +141,7 @@ public class PageLoadingView extends FrameLayout implements RetryablePageLoading
             @Override
             public void run() {
                 if (showContainer != null) {
+                    removeLoadingView();
                     addLoadingView();
                     promptView.showPrompt(ExceptionalSituationPromptView.ExceptionType.EMPTY_DATA);
                 }

@@ -3,7 +3,7 @@ package com.ralridex.elpmobile.framework.ui.loadingview;
 import com.ralridex.elpmobile.framework.ui.widget.ExceptionalSituationPromptView;
 
 /**
- * Shows the empty-data page; it adds a page view without removing any current one.
+ * Shows the empty-data page in place of any current one.
  */
 class EmptyDataRunnable implements Runnable {
 
@@ -15,6 +15,7 @@ class EmptyDataRunnable implements Runnable {
     @Override
     public void run() {
         if(view.showContainer != null) {
+            view.removePageView();
             view.addPageView();
             view.promptView.showType(ExceptionalSituationPromptView.ExceptionType.EMPTY_DATA);
         }
