@@ -70,7 +70,14 @@ public class AnswerSheetView extends LinearLayout implements
     }
 
     public boolean isAllAnswered() {
-        return allAnswered;
+        if (accessoryList != null) {
+            for (AccessoryInfo accessoryInfo : accessoryList) {
+                if (!AccessoryInfoHelper.isAnswered(accessoryInfo)) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /**

@@ -60,7 +60,14 @@ public class AnswerSheetViewJS extends LinearLayout implements AdapterView.OnIte
 	}
 
 	public boolean isAllAnswered() {
-		return allAnswered;
+		if (answers != null) {
+			for (String answer : answers) {
+				if ("not answered".equals(answer)) {
+					return false;
+				}
+			}
+		}
+		return true;
 	}
 
 	/**
@@ -150,8 +157,6 @@ public class AnswerSheetViewJS extends LinearLayout implements AdapterView.OnIte
 				buttonTextColor = "#56d0ba";
 			}
 
-			// The flag only goes false during binding, so isAllAnswered is meaningful only after
-			// the grid has drawn every cell.
 			if (!isAnswered) {
 				allAnswered = false;
 			}
