@@ -83,10 +83,12 @@ public class AdBannerView extends FrameLayout {
                 AppResources.DrawableIds.banner_default);
         // Inflating with attach true returns this view itself, so the lookups below search the
         // whole banner.
-        layoutView = LayoutInflater.from(context).inflate(AppResources.LayoutIds.layout_slideshow, this, true);
-        dotLayout = (LinearLayout) layoutView.findViewById(AppResources.IdRes.dotLayout);
-        dotLayout.removeAllViews();
-        viewPager = (ViewPager) findViewById(AppResources.IdRes.viewPager);
+        if (layoutView == null) {
+            layoutView = LayoutInflater.from(context).inflate(AppResources.LayoutIds.layout_slideshow, this, true);
+            dotLayout = (LinearLayout) layoutView.findViewById(AppResources.IdRes.dotLayout);
+            dotLayout.removeAllViews();
+            viewPager = (ViewPager) findViewById(AppResources.IdRes.viewPager);
+        }
         refreshPager();
     }
 

@@ -72,11 +72,13 @@ public class AdBannerView extends FrameLayout {
 
         displayOptions = ImageLoaderUtils.optionsForResource(AppResources.DrawableRes.banner_default);
 
-        rootView = LayoutInflater.from(context).inflate(AppResources.LayoutRes.layout_slideshow, this, true);
-        dotLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.dotLayout);
-        dotLayout.removeAllViews();
+        if (rootView == null) {
+            rootView = LayoutInflater.from(context).inflate(AppResources.LayoutRes.layout_slideshow, this, true);
+            dotLayout = (LinearLayout) rootView.findViewById(AppResources.IdRes.dotLayout);
+            dotLayout.removeAllViews();
 
-        viewPager = (ViewPager) findViewById(AppResources.IdRes.viewPager);
+            viewPager = (ViewPager) findViewById(AppResources.IdRes.viewPager);
+        }
         initAdapter();
     }
 
