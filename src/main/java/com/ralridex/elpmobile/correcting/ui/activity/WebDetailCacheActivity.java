@@ -2,6 +2,7 @@ package com.ralridex.elpmobile.correcting.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -212,6 +213,14 @@ public class WebDetailCacheActivity extends BaseActivity {
                 cacheHeadLayout.setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    boolean isSameHost(String target) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     public static String appendUserParams(String url, WebView webView) {

@@ -34,9 +34,11 @@ class WebDetailViewClient extends WebViewClient {
             return true;
         }
         if(activity.webView!=null){
-            // User params are appended before the toolbar check, so the visibility is decided on
-            // the final URL that gets loaded.
-            url = WebDetailCacheActivity.appendUserParams(url,null);
+            // User params are appended, for the page's own host only, before the toolbar check, so
+            // the visibility is decided on the final URL that gets loaded.
+            if (activity.isSameHost(url)) {
+                url = WebDetailCacheActivity.appendUserParams(url,null);
+            }
             activity.setToolbarVisibility(WebDetailCacheActivity.getToolbarVisibility(url));
             activity.webView.loadUrl(url);
             return true;

@@ -230,6 +230,14 @@ public class WebDetailActivity extends BaseActivity {
         }
     }
 
+    private boolean isTrustedUrl(String target) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
+    }
+
     private void setHeadTitle(String title) {
         if (headView != null) {
             headView.setHeadTitle(title);
@@ -668,7 +676,7 @@ public class WebDetailActivity extends BaseActivity {
                 return true;
             }
             if (webView != null) {
-                if (openParamVerify) {
+                if (openParamVerify && isTrustedUrl(url)) {
                     url = appendUserParams(url, null);
                 }
                 final int visibility = getToolbarVisibility(url);
@@ -705,7 +713,7 @@ public class WebDetailActivity extends BaseActivity {
         Bitmap bitmap = null;
 
         public DownloadImageTask(String source, String picName) {
-            this.picName = picName;
+            this.picName = picName == null ? null : new File(picName).getName();
             this.source = source;
         }
 
@@ -741,7 +749,7 @@ public class WebDetailActivity extends BaseActivity {
             return bitmap;
         }
 
-        int startIndex = "data:image/png;base64,".length();
+        int startIndex = base64ImageSource.indexOf(",") + 1;
         String base64String = "";
         try {
             base64String = base64ImageSource.substring(startIndex);

@@ -27,7 +27,7 @@ class DetailWebViewClient extends WebViewClient {
 
             if (this.activity.webView != null) {
                 String url_ = url;
-                if (activity.openParamVerify) {
+                if (activity.openParamVerify && activity.isSameHost(url)) {
                     url_ = WebDetailActivity.appendUserParams(url, null);
                 }
                 int toolbarVisibility = WebDetailActivity.parseToolbarVisibility(url_);

@@ -132,7 +132,7 @@ public class WebDetailActivity extends BaseActivity {
 		}
 		String data;
 		try {
-			data = imageUrl.substring(22);
+			data = imageUrl.substring(imageUrl.indexOf(",") + 1);
 		} catch (Exception e) {
 			return null;
 		}
@@ -568,6 +568,14 @@ public class WebDetailActivity extends BaseActivity {
 
 	public void refreshToken() {
 		TokenHelper.getInstance().refresh(new TokenCallback(this));
+	}
+
+	boolean isSameHost(String target) {
+		if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
+			return false;
+		}
+		String host = Uri.parse(url).getHost();
+		return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
 	}
 
 	public static String appendUserParams(String url, WebView webView) {
