@@ -176,12 +176,14 @@ public class TabScrollView extends HorizontalScrollView {
     }
 
     public void setCurrentItem(int currentIndex) {
-        // Nothing changes unless the current index refers to an existing child.
+        // Nothing changes unless the requested index refers to an existing child.
         if(currentIndex != this.currentIndex) {
             TabScrollView.TabItemView oldView = (TabScrollView.TabItemView)this.tabContainer.getChildAt(this.currentIndex);
-            if(oldView != null) {
-                oldView.showSelected(false);
-                TabScrollView.TabItemView newView = (TabScrollView.TabItemView)this.tabContainer.getChildAt(currentIndex);
+            TabScrollView.TabItemView newView = (TabScrollView.TabItemView)this.tabContainer.getChildAt(currentIndex);
+            if(newView != null) {
+                if(oldView != null) {
+                    oldView.showSelected(false);
+                }
                 newView.showSelected(true);
                 this.currentIndex = currentIndex;
                 this.scrollToTab(this.currentIndex);

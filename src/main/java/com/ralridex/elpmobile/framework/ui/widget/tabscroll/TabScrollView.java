@@ -104,8 +104,7 @@ public class TabScrollView extends HorizontalScrollView{
     }
     
     /**
-     * Returns without change when position is already selected or the old selection has no view. A
-     * position with no tab throws NullPointerException after the old tab has been unselected.
+     * Returns without change when position is already selected or has no tab.
      */
     public void setCurrentItem(int position) {  
         int oldPosition = selectedIndex;
@@ -114,12 +113,13 @@ public class TabScrollView extends HorizontalScrollView{
         }
         
         TabScrollItemView oldSelView=(TabScrollItemView)tabContainer.getChildAt(oldPosition);
-        if (null == oldSelView) {
+        TabScrollItemView newSelView=(TabScrollItemView)tabContainer.getChildAt(position);
+        if (null == newSelView) {
             return;
         }
-        oldSelView.updateSelectedState(false);
-        
-        TabScrollItemView newSelView=(TabScrollItemView)tabContainer.getChildAt(position);
+        if (null != oldSelView) {
+            oldSelView.updateSelectedState(false);
+        }
         newSelView.updateSelectedState(true);
             
         selectedIndex = position;
