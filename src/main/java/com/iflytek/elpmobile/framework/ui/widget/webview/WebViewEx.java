@@ -107,6 +107,7 @@ public class WebViewEx extends WebView {
                                  JsResult result) {
 
             CustomToast.show(getContext(), message, 3000);
+            result.confirm();
             // Returning true tells the engine the alert was handled, so no default dialog appears.
             return true;
         }
@@ -120,8 +121,8 @@ public class WebViewEx extends WebView {
         public boolean onJsConfirm(WebView view, String url, String message,
                                    final JsResult result) {
 
-            // This listener is created but never attached to any dialog, so result is never
-            // confirmed or cancelled here.
+            // This listener is created but never attached to any dialog; the default engine
+            // dialog below confirms or cancels result.
             new DialogInterface.OnClickListener() {
 
                 @Override
@@ -130,7 +131,7 @@ public class WebViewEx extends WebView {
                 }
             };
 
-            return true;
+            return super.onJsConfirm(view, url, message, result);
         }
 
         @Override

@@ -16,13 +16,14 @@ class JsChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         ToastUtils.showToast(this.webView.getContext(), message, 3000);
+        result.confirm();
         return true;
     }
 
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         JsConfirmListener listener = new JsConfirmListener(this, result);
-        return true;
+        return super.onJsConfirm(view, url, message, result);
     }
 
     @Override
