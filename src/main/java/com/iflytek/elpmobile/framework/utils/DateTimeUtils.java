@@ -49,13 +49,13 @@ public class DateTimeUtils {
         DateFormat format = new SimpleDateFormat(formatA);
         Date date = null;
         try {
-            // On a parse error date stays null and the format call below throws.
+            // On a parse error date stays null and an empty string is returned.
             date = format.parse(formatB);
         }catch (ParseException e){
             e.printStackTrace();
         }
 
-        return format.format(date);
+        return date == null ? "" : format.format(date);
     }
 
     /**
