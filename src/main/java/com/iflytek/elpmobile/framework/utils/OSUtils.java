@@ -111,7 +111,7 @@ public class OSUtils {
         	subscriberId = tm.getSubscriberId();
         	tm.getNetworkType();
         	tm.getPhoneType();
-        	tm.getSimOperator();
+        	operatorInfo = tm.getSimOperator();
         	
         } catch (Exception e) {
             e.printStackTrace();
@@ -210,11 +210,11 @@ public class OSUtils {
     }
     
     public static float getScaleFactor() {
-    	// The long edge divides by referenceWidth and the short edge by referenceHeight. Example
-    	// with defaults: 1080x1920 gives 2.667 and 0.844, averaging about 1.755, so dpToPx(10)
-    	// truncates to 17.
-    	float widthFactor = (float)Math.max(screenWidth, screenHeight) / referenceWidth;
-    	float heightFactor = (float)Math.min(screenWidth, screenHeight) / referenceHeight;
+    	// The short edge divides by referenceWidth and the long edge by referenceHeight. Example
+    	// with defaults: 1080x1920 gives 1.5 and 1.5, averaging 1.5, so dpToPx(10)
+    	// gives 15.
+    	float widthFactor = (float)Math.min(screenWidth, screenHeight) / referenceWidth;
+    	float heightFactor = (float)Math.max(screenWidth, screenHeight) / referenceHeight;
     	
     	float factor = (heightFactor + widthFactor) / 2;
     	
