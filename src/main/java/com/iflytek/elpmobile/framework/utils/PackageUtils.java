@@ -96,7 +96,12 @@ public class PackageUtils {
                 // The first pass reads only width and height, so no pixels are allocated before
                 // the sample size is known.
                 option.inJustDecodeBounds = true;
-                BitmapFactory.decodeStream(new FileInputStream(new File(filePath)), null, option);
+                FileInputStream boundsStream = new FileInputStream(new File(filePath));
+                try {
+                    BitmapFactory.decodeStream(boundsStream, null, option);
+                } finally {
+                    boundsStream.close();
+                }
                 int inSampleSize = computeSampleSize(option.outWidth, option.outHeight);
                 option.inJustDecodeBounds = false;
                 option.inSampleSize = inSampleSize;
