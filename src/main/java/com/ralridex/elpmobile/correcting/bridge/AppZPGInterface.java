@@ -90,9 +90,9 @@ public class AppZPGInterface {
                         if (!iconCom.exists()) {
                             return;
                         }
-                        // Base64.DEFAULT output contains only letters, digits, '+', '/', '=' and
-                        // line breaks, so it is not escaped inside the quoted literal.
-                        String bitmapBase64 = Base64.encodeToString(PhotoUtils.readFileBytes(comF), Base64.DEFAULT);
+                        // Base64.NO_WRAP output contains only letters, digits, '+', '/' and '=',
+                        // so it is not escaped inside the quoted literal.
+                        String bitmapBase64 = Base64.encodeToString(PhotoUtils.readFileBytes(comF), Base64.NO_WRAP);
                         if (mWebView != null) {
                             mWebView.loadUrl(String.format("javascript:takePhotoDoneAppCallback('%s','%s','%s')", bitmapBase64, escapeJsString(PhotoUtils.getDeviceInfo()), escapeJsString(callback)));
                         }

@@ -32,7 +32,7 @@ class PhotoMarkingCallback implements PhotoCompletionListener {
             return;
         }
         String deviceInfoJson = "{\"model\":\"" + Build.MODEL + "\",\"os\":\"" + Build.VERSION.RELEASE + "\"}";
-        String encoded = Base64.encodeToString(photoBytes, Base64.DEFAULT);
+        String encoded = Base64.encodeToString(photoBytes, Base64.NO_WRAP);
         activity.webView.loadUrl(String.format("javascript:takePhotoDoneAppCallback('%s','%s','%s')",
                 encoded, deviceInfoJson, WebDetailActivity.pendingEditData));
     }
