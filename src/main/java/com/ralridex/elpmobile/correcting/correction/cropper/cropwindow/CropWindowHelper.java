@@ -48,15 +48,15 @@ final class CropWindowHelper {
     }
 
     /**
-     * Smaller of imageMaxX and imageHeight / scaleY. For example, with 800, 1000 and 2 the result
+     * Smaller of imageMaxX and imageWidth / scaleX. For example, with 800, 1000 and 2 the result
      * is 500.
      */
     public float getMaxX() {
-        return Math.min(imageMaxX, imageHeight / scaleY);
+        return Math.min(imageMaxX, imageWidth / scaleX);
     }
 
     public float getMaxY() {
-        return Math.min(imageMaxY, imageWidth / scaleX);
+        return Math.min(imageMaxY, imageHeight / scaleY);
     }
 
     /**
