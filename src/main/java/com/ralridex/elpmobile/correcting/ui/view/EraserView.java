@@ -3,6 +3,7 @@ package com.ralridex.elpmobile.correcting.ui.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
@@ -123,6 +124,12 @@ public class EraserView extends View {
             // The wipe uses the removed stroke's own width plus 3, whatever the brush is now.
             erasePaint.setStrokeWidth(currentPath.width + 3.0f);
             cacheCanvas.drawPath(currentPath.path, erasePaint);
+            float brushWidth = paint.getStrokeWidth();
+            for (PathInfo p : paths) {
+                paint.setStrokeWidth(p.width);
+                cacheCanvas.drawPath(p.path, paint);
+            }
+            paint.setStrokeWidth(brushWidth);
             invalidate();
         }
     }
@@ -197,8 +204,12 @@ public class EraserView extends View {
     }
 
     public void setBitmap(Bitmap b) {
-        // Strokes already baked into the eraser layer are not cleared here.
+        // Strokes of the previous image are forgotten and cleared from the eraser layer.
         paths.clear();
+        currentPath = null;
+        if (cacheCanvas != null) {
+            cacheCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        }
         baseBitmap = b;
         postInvalidate();
     }
