@@ -76,11 +76,11 @@ public abstract class VHBaseAdapter<E, VH extends VHBaseAdapter.ItemHolder> exte
         VH holder = null;
         if (ret == null) {
             holder = this.createHolder(parent, this.getItemViewType(position));
-            // A holder is cached only when the item is non-null, so a recycled view without a
-            // cached holder gives bindHolder null.
-            if (item != null && holder != null) {
+            // A created holder is always cached; it is bound only when the item is non-null.
+            if (holder != null) {
                 this.holders.put(holder.itemView.hashCode(), holder);
-                this.bindHolder(holder, item, position);
+                if (item != null)
+                    this.bindHolder(holder, item, position);
             }
             // A failed creation returns null to the list view.
             ret = holder == null ? null : holder.itemView;
