@@ -214,9 +214,8 @@ public class DownloadService extends Service {
 			removeCallbacksAndMessages(null);
 
 			Looper looper = getLooper();
-            // From JELLY_BEAN_MR2 the looper thread is left running; only older versions quit it
-            // here.
-            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2 && looper != null) {
+            // The looper thread is quit here on every version so it does not outlive the service.
+            if (looper != null) {
                 looper.quit();
             }
 		}
@@ -649,6 +648,9 @@ public class DownloadService extends Service {
 			if(callback != null){
 				callback.onDownloadError(url, errorCode);
 			}
+			if(hasNoDownloadTasks()){
+				dispatchNextOrStop();
+			}
 			return;
 		}
 
@@ -770,8 +772,8 @@ public class DownloadService extends Service {
 			return;
 		}
 
-		// Progress arriving after a pause request is ignored so the state stays pause.
-		if(info.state == DownloadState.pause){
+		// Progress arriving after a pause or cancel request is ignored so the state is kept.
+		if(info.state == DownloadState.pause || info.state == DownloadState.canceled){
 			return;
 		}
 
