@@ -187,7 +187,7 @@ public class UserManager {
 	 * are taken from data.user, where the server names and nests them its own way.
 	 */
 	private static TopicUserInfo readUser(JsonObject answer) {
-		JsonObject user = answer == null ? null : answer.getAsJsonObject("data").getAsJsonObject("user");
+		JsonObject user = object(object(answer, "data"), "user");
 		if (user == null) {
 			return null;
 		}
@@ -197,9 +197,13 @@ public class UserManager {
 		info.setPhone(text(user, "phone"));
 		info.setUserName(text(user, "name"));
 		info.setHead(text(user, "head"));
-		info.setGrade(text(user.getAsJsonObject("grade"), "name"));
-		info.setSchool(text(user.getAsJsonObject("school"), "name"));
+		info.setGrade(text(object(user, "grade"), "name"));
+		info.setSchool(text(object(user, "school"), "name"));
 		return info;
+	}
+
+	private static JsonObject object(JsonObject parent, String name) {
+		return parent == null || parent.get(name) == null || !parent.get(name).isJsonObject() ? null : parent.getAsJsonObject(name);
 	}
 
 	private static String text(JsonObject object, String name) {
