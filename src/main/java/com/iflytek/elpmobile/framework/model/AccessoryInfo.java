@@ -2,9 +2,11 @@ package com.iflytek.elpmobile.framework.model;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * <附件信息>
@@ -42,11 +44,11 @@ public class AccessoryInfo implements Serializable {
     }
 
     /**
-     * Rounds to two decimals for display, e.g. 3.456 gives 3.46; DecimalFormat uses the default
-     * locale, so a comma decimal separator would make parseDouble throw.
+     * Rounds to two decimals for display, e.g. 3.456 gives 3.46; the format always uses a point,
+     * which parseDouble reads.
      */
     public double getScore() {
-        NumberFormat format = new DecimalFormat("0.00");
+        NumberFormat format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         return 0 != mScore ? Double.parseDouble(format.format(mScore)) : 0;
     }
 
@@ -74,7 +76,7 @@ public class AccessoryInfo implements Serializable {
      * Rounds to one decimal, e.g. 4.25 gives 4.2 under HALF_EVEN; the same locale caveat applies.
      */
     public double getMarkScore() {
-        NumberFormat format = new DecimalFormat("0.0");
+        NumberFormat format = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
         return 0 != mMarkScore ? Double.parseDouble(format.format(mMarkScore)) : 0;
     }
 

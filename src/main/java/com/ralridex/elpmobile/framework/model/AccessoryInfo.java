@@ -2,9 +2,11 @@ package com.ralridex.elpmobile.framework.model;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One sub-question (accessory) of a question, holding the user's answer, per-visit practice times
@@ -183,7 +185,7 @@ public class AccessoryInfo implements Serializable {
      * formatting.
      */
     public double getScore() {
-        NumberFormat nf = new DecimalFormat("0.00");
+        NumberFormat nf = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         if(0 != mScore){
             return Double.parseDouble(nf.format(mScore));
         }
@@ -206,7 +208,7 @@ public class AccessoryInfo implements Serializable {
      * Rounds to one decimal, e.g. 4.25 gives 4.2 or 4.3 by DecimalFormat's half-even rule.
      */
     public double getMarkScore() {
-        NumberFormat nf = new DecimalFormat("0.0");
+        NumberFormat nf = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
         if(0 != mMarkScore){
             return Double.parseDouble(nf.format(mMarkScore));
         }
