@@ -276,7 +276,10 @@ public class QuestionParser {
 					if (null != jsonOptionAnswer && jsonOptionAnswer.length() > 0) {
 						// optionAnswer is matched to accessories by position, so its order must
 						// follow the accessories array.
-						answer = jsonOptionAnswer.optJSONObject(indexJsonAccessories).optString("answer", "");
+						JSONObject jsonAnswer = jsonOptionAnswer.optJSONObject(indexJsonAccessories);
+						if (jsonAnswer != null) {
+							answer = jsonAnswer.optString("answer", "");
+						}
 					}
 					AccessoryInfo accessory = parseChoiceAccessory(jsonAccessories.getJSONObject(indexJsonAccessories), answer);
 					if (accessory != null) {
