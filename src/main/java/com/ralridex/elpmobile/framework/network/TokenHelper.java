@@ -64,6 +64,8 @@ public class TokenHelper {
                 Logger.logErrorMessage(TAG, "resetTimestamp systime = " + systime
                         + " APP_TIME_D_VALUE = " + AppEnvironment.startTime);
                 callback.onTokenResult(true, localToken);
+            } else {
+                callback.onTokenResult(false, localToken);
             }
         } else {
             callback.onTokenResult(false, localToken);
