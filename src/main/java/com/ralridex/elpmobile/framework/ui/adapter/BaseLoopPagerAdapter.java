@@ -188,9 +188,12 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter implements
     public void notifyDataSetChanged() {
         viewCache.clear();
         int count = getRealCount();
-        // With no real items the page list and the pager are left as they are, and auto-scroll is
+        // With no real items the page list is emptied and the pager refreshed, and auto-scroll is
         // not restarted.
         if (count <= 0) {
+            refreshCount = items.size();
+            items.clear();
+            super.notifyDataSetChanged();
             return;
         } else if (count == 1) {
             // A single item is shown without the duplicate ends, so it makes one page and cannot
@@ -248,7 +251,8 @@ public abstract class BaseLoopPagerAdapter extends PagerAdapter implements
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             stopAutoScroll();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             startAutoScroll();
         }
         // Returns false so the pager still receives the touch and can swipe.
