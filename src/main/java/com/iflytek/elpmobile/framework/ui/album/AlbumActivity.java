@@ -169,6 +169,9 @@ public class AlbumActivity extends Activity implements ViewPager.OnPageChangeLis
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		if (parent == this.photoGrid) {
+			return;
+		}
 		if (dirPopup != null && dirPopup.isShowing()) {
 			dirPopup.close();
 		}

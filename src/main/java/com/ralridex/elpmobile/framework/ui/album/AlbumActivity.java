@@ -210,11 +210,15 @@ public class AlbumActivity extends Activity implements AdapterView.OnItemClickLi
     }
 
     /**
-     * The grid's listener and the popup's item listener both land here, so a grid tap also resets
-     * currentDirIndex to the tapped position.
+     * The grid's listener and the popup's item listener both land here; only popup taps change
+     * currentDirIndex, grid taps are ignored.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (parent == this.photoGrid) {
+            return;
+        }
+
         if (this.dirPopup != null && this.dirPopup.isShowing()) {
             this.dirPopup.dismiss();
         }
