@@ -400,7 +400,9 @@ public class CCropImageView extends View {
         bitmap.recycle();
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(drawingCache, outputWidth,
                 outputHeight, false);
-        drawingCache.recycle();
+        if (scaledBitmap != drawingCache) {
+            drawingCache.recycle();
+        }
         Logger.e(TAG, "getCropImage done");
         return scaledBitmap;
     }

@@ -194,7 +194,9 @@ public class CCropImageView extends View {
         cropBitmap.recycle();
         //按照outputWidth*outputHeight再次缩放图片
         Bitmap useBitmap = Bitmap.createScaledBitmap(scaleCropBitmap, outputWidth, outputHeight, false);
-        scaleCropBitmap.recycle();
+        if (useBitmap != scaleCropBitmap) {
+            scaleCropBitmap.recycle();
+        }
         Logger.logErrorMessage(TAG, "getCropImage done");
         return useBitmap;
     }
