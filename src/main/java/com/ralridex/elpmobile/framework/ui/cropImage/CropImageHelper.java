@@ -79,7 +79,9 @@ public class CropImageHelper {
 
             // The crop screen saved to savePath itself, so the listener gets no data here.
             case 2002:
-                callback.onCropResult();
+                if (resultCode == Activity.RESULT_OK) {
+                    callback.onCropResult();
+                }
                 break;
         }
     }
