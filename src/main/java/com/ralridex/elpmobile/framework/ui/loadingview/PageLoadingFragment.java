@@ -105,7 +105,7 @@ public class PageLoadingFragment extends Fragment implements PageLoadingControl 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is the fragment root, so it must not add itself to a container and needs no bar
         // margins.
-        loadingView = new PageLoadingView(this.container, listener);
+        loadingView = new PageLoadingView(this.container != null ? this.container : container, listener);
         loadingView.setNeedAddToShowContainer(false);
         loadingView.setStatusBarMargin(false);
         loadingView.setHeadBarMargin(false);
