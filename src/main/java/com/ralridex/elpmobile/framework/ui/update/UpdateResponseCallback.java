@@ -40,7 +40,8 @@ class UpdateResponseCallback implements ResponseCallbacks.SuccessCallback {
                             return;
                         }
                     } else {
-                        this.owner.listener.onNoUpdate();
+                        this.owner.dialog = new UpdateDialog(this.owner.context, info, this.owner);
+                        this.owner.dialog.showUpdateDialog(this.owner.forceCheck);
                         return;
                     }
                     this.owner.listener.onNoUpdate();
