@@ -80,7 +80,7 @@ public abstract class DialogUtils {
 	}
 
 	/**
-	 * selBtn and isDefalutBackground are ignored; this always passes false, true, true.
+	 * Passes selBtn and isDefalutBackground through; a button click closes the dialog.
 	 */
 	public synchronized static CommonDialog showCustomDialog(Context context,
 			String title, String left, String right, String message,
@@ -90,7 +90,7 @@ public abstract class DialogUtils {
 			final boolean selBtn, final boolean isDefalutBackground) {
 		return showCustomDialog(context, title, left, right, message,
 				leftCallback, rightCallback, dismissListener, cancelAble,
-				false, true, true);
+				selBtn, isDefalutBackground, true);
 	}
 
 	/**
@@ -140,11 +140,10 @@ public abstract class DialogUtils {
 			String title, String left, String right, String message,
 			final DialogCallback leftCallback,
 			final DialogCallback rightCallback, final Boolean isDefalutBackground) {
-		// The Boolean is auto-unboxed into selBtn, so a null value throws a NullPointerException,
-		// and the background stays the default.
+		// A null value keeps the default background.
 		return showCustomDialog(context, title, left, right, message,
-				leftCallback, rightCallback, null, true, isDefalutBackground,
-				true);
+				leftCallback, rightCallback, null, true, false,
+				!Boolean.FALSE.equals(isDefalutBackground));
 	}
 
 	public synchronized static CommonDialog showCustomDialog(Context context,
@@ -226,10 +225,10 @@ public abstract class DialogUtils {
 			String cancel, final DialogCallback cancelCallback, View view,
 			boolean isDefaultBackground) {
 		CommonDialog dlg = new CommonDialog(context);
-		// The title view ends up GONE in both branches, so a title is never visible.
+		// The title view is shown only when a title is given.
 		if (!TextUtils.isEmpty(title)) {
 			((TextView) dlg.findViewById(IdRes.title)).setText(title);
-			dlg.findViewById(IdRes.title).setVisibility(View.GONE);
+			dlg.findViewById(IdRes.title).setVisibility(View.VISIBLE);
 		} else {
 			dlg.findViewById(IdRes.title).setVisibility(View.GONE);
 		}
