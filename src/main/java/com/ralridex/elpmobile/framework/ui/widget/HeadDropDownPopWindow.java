@@ -93,9 +93,8 @@ public class HeadDropDownPopWindow<T extends HeadDropDownPopWindow.PopupItem> im
             String value = getItem(position);
             view.setText(value);
             ItemStyle style;
-            // The current item is matched by reference, so mCurrentData must be one of the very
-            // strings in items for it to be highlighted.
-            if (mCurrentData == value) {
+            // The current item is matched by value.
+            if (mCurrentData != null && mCurrentData.equals(value)) {
                 style = mSelectedStyle;
             } else {
                 style = mNormalStyle;
@@ -138,13 +137,13 @@ public class HeadDropDownPopWindow<T extends HeadDropDownPopWindow.PopupItem> im
         }
 
         /**
-         * Returns the index of the current string, also by reference. Returns 0 when nothing
+         * Returns the index of the current string, matched by value. Returns 0 when nothing
          * matches or the list is empty.
          */
         public int findSelectedPosition() {
             for (int j = 0; j < HeadDropDownPopWindow.this.items.size(); j++) {
                 Logger.logDebug("HeadDropDownPopWindow", "getSelectPostion value = " + HeadDropDownPopWindow.this.items.get(j) + " mCurrentData = " + mCurrentData);
-                if (HeadDropDownPopWindow.this.items.get(j) == mCurrentData) {
+                if (mCurrentData != null && mCurrentData.equals(HeadDropDownPopWindow.this.items.get(j))) {
                     return j;
                 }
             }
@@ -238,6 +237,9 @@ public class HeadDropDownPopWindow<T extends HeadDropDownPopWindow.PopupItem> im
     public void setItemsAndSelect(List<String> items, String selectedItem) {
         mCurrentData = selectedItem;
         this.items = items;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         initListView();
     }
 
