@@ -99,6 +99,7 @@ public class LoadingDialog {
      * theme.
      */
     private void showProgressDialog(String msg, boolean cancelable) {
+        this.handler.removeCallbacks(this.timeoutRunnable);
         this.cancelable = cancelable;
         switch (this.style) {
             case NORMALSTYLE:
@@ -133,6 +134,19 @@ public class LoadingDialog {
             this.messageTextLine2.setVisibility(0);
         }
         this.progressDialog.setCancelable(cancelable);
+        final AnimationDrawable animation = this.loadingAnimation;
+        this.progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                animation.stop();
+                if (dialog == LoadingDialog.this.progressDialog) {
+                    LoadingDialog.this.handler.removeCallbacks(LoadingDialog.this.timeoutRunnable);
+                    LoadingDialog.this.progressDialog = null;
+                    if (LoadingDialog.this.dismissListener != null) {
+                        LoadingDialog.this.dismissListener.onDismiss(REASON_USER);
+                    }
+                }
+            }
+        });
         this.progressDialog.setCanceledOnTouchOutside(false);
         this.progressDialog.show();
         // setContentView runs after show() so the custom layout replaces the ProgressDialog's own
