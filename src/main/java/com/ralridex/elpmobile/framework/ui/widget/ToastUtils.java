@@ -137,7 +137,7 @@ public class ToastUtils {
      * @param duration 显示时长
      */
     public static void showViewToast(Context context, View view, int duration) {
-        handler.removeCallbacks(hideTask);
+        handler.removeCallbacks(viewHideTask);
         // One Toast instance is reused across calls, created with the first caller's context. Each
         // call only swaps its view.
         if (customViewToast == null) {
@@ -148,7 +148,7 @@ public class ToastUtils {
         customViewToast.setGravity(Gravity.CENTER, 0, 0);
         customViewToast.show();
 
-        handler.postDelayed(hideTask, duration);
+        handler.postDelayed(viewHideTask, duration);
     }
 
     /**
@@ -159,7 +159,7 @@ public class ToastUtils {
      * @param duration 显示时长。
      */
     public static void showLayoutToast(Context context, int layoutId, int duration) {
-        handler.removeCallbacks(hideTask);
+        handler.removeCallbacks(viewHideTask);
         if (customViewToast == null) {
             customViewToast = new Toast(context);
         }
@@ -169,7 +169,7 @@ public class ToastUtils {
         customViewToast.setGravity(Gravity.CENTER, 0, 0);
         customViewToast.show();
 
-        handler.postDelayed(hideTask, duration);
+        handler.postDelayed(viewHideTask, duration);
     }
 
     /**
@@ -195,4 +195,12 @@ public class ToastUtils {
      */
     private static Handler handler = new ToastHandler(Looper.getMainLooper());
     private static Runnable hideTask = new ToastCancelTask();
+    private static Runnable viewHideTask = new Runnable() {
+        @Override
+        public void run() {
+            if (customViewToast != null) {
+                customViewToast.cancel();
+            }
+        }
+    };
 }
