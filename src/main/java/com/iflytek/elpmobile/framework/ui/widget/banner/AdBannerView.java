@@ -73,7 +73,11 @@ public class AdBannerView extends FrameLayout {
         if (urlList != null && urlList.size() > 0) {
             adInfos.clear();
             adInfos.addAll(urlList);
-            refreshPager();
+            if (viewPager == null) {
+                initView(context);
+            } else {
+                refreshPager();
+            }
         }
     }
 

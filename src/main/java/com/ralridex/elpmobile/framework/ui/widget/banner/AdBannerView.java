@@ -171,7 +171,11 @@ public class AdBannerView extends FrameLayout {
         if (infos != null && infos.size() > 0) {
             adInfos.clear();
             adInfos.addAll(infos);
-            initAdapter();
+            if (viewPager == null) {
+                initViews(context);
+            } else {
+                initAdapter();
+            }
         }
     }
 
