@@ -38,6 +38,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -226,7 +227,7 @@ public class WebDetailActivity extends BaseActivity {
 		String fileName;
 		String imageUrl;
 		public SaveImageTask(String imageUrl,String fileName){
-			this.fileName = fileName;	
+			this.fileName = fileName == null ? null : new File(fileName).getName();	
 			this.imageUrl = imageUrl;
 		}
 		@Override
