@@ -205,11 +205,14 @@ public class BitmapUtils {
             return null;
         }
         try {
-            // The buffer size comes from available() and a single read() call, so the bytes
-            // decoded are only what that one call delivered.
-            int length = in.available();
-            byte[] data = new byte[length];
-            in.read(data, 0, length);
+            // The stream is read until its end, so the bytes decoded are the whole content.
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                bos.write(buf, 0, n);
+            }
+            byte[] data = bos.toByteArray();
 
             return BitmapUtils.decodeSampledByteArray(data);
         } catch (Exception e) {
@@ -773,18 +776,21 @@ public class BitmapUtils {
             ContentResolver contentResolver = c.getContentResolver();
             Cursor cursor = contentResolver.query(uri, proj, null, null, null);
             if (cursor != null) {
-                // The first row is read without checking moveToFirst's result.
-                cursor.moveToFirst();
-                int idx = cursor
-                        .getColumnIndex(MediaStore.Images.Media.DATA);
-                imagePath = cursor.getString(idx);
+                // The first row is read only when it exists and has the data column.
+                if (cursor.moveToFirst()) {
+                    int idx = cursor
+                            .getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (idx >= 0) {
+                        imagePath = cursor.getString(idx);
+                    }
+                }
                 cursor.close();
             }
 
         } else if ("file".equals(data.getScheme())) {
-            // The first eight characters of the decoded URI string are cut off as the scheme
-            // prefix.
-            imagePath = Uri.decode(data.getDataString()).substring(8);
+            // The "file://" prefix of the decoded URI string is cut off, keeping the leading
+            // slash of the path.
+            imagePath = Uri.decode(data.getDataString()).substring("file://".length());
         }
         return imagePath;
     }
@@ -945,6 +951,9 @@ public class BitmapUtils {
             option.inInputShareable = true;
             Bitmap bitmap = null;
             bitmap = BitmapFactory.decodeFile(path, option);
+            if (bitmap == null) {
+                return;
+            }
             Bitmap out = Bitmap.createBitmap(bitmap.getWidth(),
                     bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
