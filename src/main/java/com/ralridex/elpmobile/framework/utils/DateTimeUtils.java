@@ -60,6 +60,7 @@ public class DateTimeUtils {
             date = formatter.parse(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTime;
         }
         dateTime = formatter.format(date);
         return dateTime;
