@@ -59,8 +59,7 @@ public class FileUtils {
 		if (file.isFile())
 			file.delete();
 		else if (file.isDirectory()) {
-			// A non-empty directory is not deleted itself, only its contents, so one call can
-			// leave empty directories behind.
+			// A non-empty directory has its contents deleted first, then the directory itself.
 			File[] files = file.listFiles();
 			if (files == null || files.length == 0)
 				file.delete();
@@ -68,6 +67,7 @@ public class FileUtils {
 				for (File each : files) {
 					deleteRecursively(each);
 				}
+				file.delete();
 			}
 		}
 	}
