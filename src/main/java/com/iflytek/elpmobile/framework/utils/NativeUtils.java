@@ -376,14 +376,14 @@ public class NativeUtils {
     }
 
     public static void compressByGearGrayscale(File src, String savePath, GEAR gear, boolean gray){
-        // The flag is cleared only inside scaleAndSave, so it stays set when a gear returns the
-        // source unchanged. compressByGear leaves it as it is.
+        // The flag is cleared after the gear runs, also when it returns the source unchanged.
         grayscale=gray;
         if(gear == GEAR.FIRST_GEAR){
             compressFirstGear(src, savePath);
         }else if(gear == GEAR.THIRD_GEAR){
             compressThirdGear(src, savePath);
         }
+        grayscale=false;
     }
 
     private static Bitmap decodeSampledBitmap(String src, int dstWidth, int dstHeight) {

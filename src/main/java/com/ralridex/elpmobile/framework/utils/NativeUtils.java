@@ -461,6 +461,7 @@ public class NativeUtils {
 		} else if (gear == GEAR.THIRD_GEAR) {      //第三档压缩
 			compressForThirdGear(srcFile, targetPath);
 		}
+		useRgb565 = false;
 	}
 
 	private static Bitmap decodeSampled(String path, int maxWidth, int maxHeight) {
