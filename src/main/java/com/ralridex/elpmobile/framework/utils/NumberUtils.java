@@ -66,7 +66,7 @@ public class NumberUtils {
 	 * @return
      */
 	public static double roundDouble(double doubleVal,int scale){
-		return new BigDecimal(doubleVal).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+		return BigDecimal.valueOf(doubleVal).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 	/*
 	 * 求数组中最大值
@@ -112,7 +112,7 @@ public class NumberUtils {
 		if (str == null || str.length() == 0) {
 			return str;
 		}
-		if (str.indexOf(".") > -1) {
+		if (str.indexOf(".") > -1 && str.indexOf("E") < 0 && str.indexOf("e") < 0) {
 			int len = str.length();
 			for (int i = str.length() - 1; i >= str.indexOf("."); i--) {
 				char ch = str.charAt(i);
