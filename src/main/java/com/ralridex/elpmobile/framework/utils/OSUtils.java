@@ -171,7 +171,7 @@ public class OSUtils {
     public static float getScaleRatio() {
         int min = Math.min(screenWidth, screenHeight);
         int max = Math.max(screenWidth, screenHeight);
-        float scale = ((float)max / designWidth + (float)min / designHeight) / 2;
+        float scale = ((float)max / Math.max(designWidth, designHeight) + (float)min / Math.min(designWidth, designHeight)) / 2;
         return scale;
     }
 
