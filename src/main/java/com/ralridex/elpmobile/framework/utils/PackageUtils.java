@@ -69,8 +69,11 @@ public class PackageUtils {
 
 	public static int compressImageFile(String src, String dst, boolean isPNG){
         BitmapFactory.Options mOptions = new BitmapFactory.Options();
-        // The options hold no decoded bounds yet, so the sample size is worked out only from the
-        // pixel budget of a quarter of the screen area.
+        // The bounds are decoded first, so the sample size is worked out from the image size and
+        // the pixel budget of a quarter of the screen area.
+        mOptions.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(src, mOptions);
+        mOptions.inJustDecodeBounds = false;
         mOptions.inSampleSize = BitmapUtils.calculateSampleSize(mOptions, -1, (OSUtils.getScreenWidth()/2) * (OSUtils.getScreenHeight()/2));
         Bitmap image = BitmapFactory.decodeFile(src,mOptions);
         if(image == null){
@@ -165,7 +168,9 @@ public class PackageUtils {
             // The first pass reads only the header to fill outWidth and outHeight without
             // allocating pixels.
             mOptions.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(new File(filename)),null,mOptions);
+            FileInputStream in = new FileInputStream(new File(filename));
+            BitmapFactory.decodeStream(in,null,mOptions);
+            in.close();
             Log.e("cbc", ""+mOptions.outWidth);
             mOptions.inJustDecodeBounds = false;
             // RGB_565 uses 2 bytes per pixel and drops alpha.
