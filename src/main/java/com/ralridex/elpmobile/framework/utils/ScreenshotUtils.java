@@ -125,6 +125,9 @@ public class ScreenshotUtils {
 
     public static void captureAndSave(Activity activity){
         Bitmap bitmap = captureActivity(activity);
+        if (bitmap == null) {
+            return;
+        }
         saveBitmap(bitmap, Environment.getExternalStorageDirectory() + "/xx.png");
     }
 }
