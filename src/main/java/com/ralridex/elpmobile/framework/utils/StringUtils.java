@@ -112,7 +112,7 @@ public class StringUtils {
         Matcher aMatcher = aPattern.matcher(html);
         // Pieces between matches line up with the matches, so aSplits[i] is the text before the
         // i-th link.
-        String[] aSplits = html.split("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>");
+        String[] aSplits = html.split("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>", -1);
 
         int index = 0;
         while (aMatcher.find()) {
@@ -124,8 +124,8 @@ public class StringUtils {
             sb.append(url);
             index++;
         }
-        // The trailing text exists only when split left a piece after the last match; split drops
-        // empty trailing pieces.
+        // The trailing text is the piece split left after the last match; split keeps empty
+        // trailing pieces.
         if (index + 1 == aSplits.length) {
             sb.append(aSplits[index]);
         }
@@ -179,7 +179,7 @@ public class StringUtils {
 
         Pattern aPattern = Pattern.compile("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>");
         Matcher aMatcher = aPattern.matcher(html);
-        String[] aSplits = html.split("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>");
+        String[] aSplits = html.split("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>", -1);
 
         int index = 0;
         while (aMatcher.find()) {
@@ -226,7 +226,7 @@ public class StringUtils {
 
         Pattern aPattern = Pattern.compile("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>");
         Matcher aMatcher = aPattern.matcher(html);
-        String[] aSplits = html.split("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>");
+        String[] aSplits = html.split("<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>", -1);
 
         int index = 0;
         while (aMatcher.find()) {
