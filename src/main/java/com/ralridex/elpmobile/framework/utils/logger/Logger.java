@@ -445,9 +445,8 @@ public final class Logger {
             // 输出
             writeFile(logDir, fileName, logMsg, true);
         } catch (Exception err) {
-            // A failure here is logged again through dispatch. Under LOG_FILE or LOG_BOTH that can
-            // reach writeToFile a second time.
-            logErrorMessage(TAG + ": ", err.getMessage());
+            // A failure here goes to the console only, so it never reaches writeToFile again.
+            Log.e(TAG + ": ", err.getMessage(), err);
         }
 
     }
