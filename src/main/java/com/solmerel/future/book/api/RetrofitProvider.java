@@ -30,12 +30,12 @@ public class RetrofitProvider {
 
 
     /**
-     * @main 日志拦截器, 输出请求和响应的完整内容
+     * @main 日志拦截器, 不输出请求和响应的内容
      * @返回值 HttpLoggingInterceptor
      */
     private HttpLoggingInterceptor createLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return httpLoggingInterceptor;
     }
 
