@@ -17,6 +17,7 @@ public abstract class BaseLoadingFragment extends BaseFragment implements PageLo
 
     protected PageLoadingView loadingView;
     protected CompositeDisposable disposables = new CompositeDisposable();
+    private ViewGroup loadingContainer;
 
 
     @Override
@@ -99,8 +100,9 @@ public abstract class BaseLoadingFragment extends BaseFragment implements PageLo
     }
     protected void ensureLoadingView() {
         ViewGroup container = getContainer();
-        // Keeps retrying until the container exists, then creates the view only once.
-        if (container!=null && loadingView ==null) {
+        // Keeps retrying until the container exists, then creates the view once per container.
+        if (container!=null && (loadingView ==null || container != loadingContainer)) {
+            loadingContainer = container;
             loadingView = new PageLoadingView(container, this);
             // Never adds a status bar margin, because the fragment container lies below it.
             loadingView.setStatusBarMargin(false);
