@@ -86,6 +86,7 @@ public class BaseLoadingActivity extends BaseActivity implements PageLoadingCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         // Requests are keyed by this activity, so they are cancelled after it is destroyed.
         DataLoader.cancelRequests(this);
     }

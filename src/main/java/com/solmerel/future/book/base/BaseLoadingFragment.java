@@ -68,6 +68,12 @@ public abstract class BaseLoadingFragment extends BaseFragment implements PageLo
     }
 
     @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRetry() {
 
     }

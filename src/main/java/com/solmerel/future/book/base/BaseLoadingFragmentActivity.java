@@ -87,6 +87,7 @@ public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         // Cancels requests keyed by this activity after the framework teardown.
         DataLoader.cancelRequests(this);
     }

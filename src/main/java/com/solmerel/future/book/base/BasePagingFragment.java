@@ -157,6 +157,12 @@ public abstract class BasePagingFragment<E> extends BaseFragment implements Refr
     }
 
     @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
     }

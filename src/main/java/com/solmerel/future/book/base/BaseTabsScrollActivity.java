@@ -90,6 +90,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables2.clear();
         BookManager.getInstance().unregisterObserver(this);
     }
 
