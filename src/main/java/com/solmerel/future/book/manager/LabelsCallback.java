@@ -5,6 +5,7 @@ import app.ui.helper.ListUtils;
 import com.solmerel.future.book.ui.model.LabelInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,11 +34,26 @@ class LabelsCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            if (this.callback != null) {
+                callback.onError(null, response.code(), response.message());
+            }
+            response.close();
+            return;
+        }
         String result = response.body().string();
         Gson gson = new Gson();
-        // A body that is not valid JSON throws JsonSyntaxException out of this method, so no lists
-        // change and the callback is not called.
-        LabelInfo info = gson.fromJson(result, LabelInfo.class);
+        // A body that is not valid JSON is reported to the callback as an error, and no lists
+        // change.
+        LabelInfo info;
+        try {
+            info = gson.fromJson(result, LabelInfo.class);
+        } catch (JsonParseException e) {
+            if (this.callback != null) {
+                callback.onError(null, e.hashCode(), e.getMessage());
+            }
+            return;
+        }
 
         // 学科
         List<WrongTopicSubject> subjectItems = new ArrayList<>();
