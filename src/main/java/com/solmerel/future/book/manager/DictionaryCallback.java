@@ -3,6 +3,7 @@ package com.solmerel.future.book.manager;
 import com.solmerel.future.book.ui.model.LabelInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,7 +28,12 @@ class DictionaryCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        LabelInfo labelInfo = (LabelInfo) new Gson().fromJson(response.body().string(), LabelInfo.class);
+        LabelInfo labelInfo;
+        try {
+            labelInfo = (LabelInfo) new Gson().fromJson(response.body().string(), LabelInfo.class);
+        } catch (JsonParseException e) {
+            return;
+        }
         // Every label category becomes a subject, tagged by its type (3 to 7)
         List temp = new ArrayList();
         WrongTopicSubject subject;

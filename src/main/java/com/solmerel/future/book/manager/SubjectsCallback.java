@@ -5,6 +5,7 @@ import app.ui.helper.ListUtils;
 import com.solmerel.future.book.ui.model.SubjectsInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +42,15 @@ class SubjectsCallback implements Callback {
         Gson gson = new Gson();
         if (result != null) {
             // 解析学科的数据
-            SubjectsInfo info = gson.fromJson(result, SubjectsInfo.class);
+            SubjectsInfo info;
+            try {
+                info = gson.fromJson(result, SubjectsInfo.class);
+            } catch (JsonParseException e) {
+                if (callback != null) {
+                    callback.onError(null, e.hashCode(), e.getMessage());
+                }
+                return;
+            }
             List<WrongTopicSubject> usedSubjectItems = new ArrayList<>();
             List<WrongTopicSubject> unUsedSubjectItems = new ArrayList<>();
             if (info != null && info.getData() != null) {
