@@ -5,6 +5,7 @@ import app.ui.helper.ListUtils;
 import com.solmerel.future.book.ui.model.SubjectsInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -33,10 +34,21 @@ class SubjectsRefreshCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        String result = response.body().string();
+        String result = response.body() != null ? response.body().string() : null;
         Gson gson = new Gson();
-        SubjectsInfo info = gson.fromJson(result, SubjectsInfo.class);
-        // A null or non-object body makes info null, and this line then throws.
+        SubjectsInfo info;
+        try {
+            info = gson.fromJson(result, SubjectsInfo.class);
+        } catch (JsonParseException e) {
+            info = null;
+        }
+        // A null or non-object body makes info null; the listener is told of the error.
+        if (info == null) {
+            if (callback != null) {
+                callback.onError(null, response.code(), "Empty or malformed response");
+            }
+            return;
+        }
         List<SubjectsInfo.DataBean> items = info.getData();
         List<WrongTopicSubject> subjectItems = new ArrayList<>();
         List<WrongTopicSubject> countedItems = new ArrayList<>();
