@@ -42,6 +42,11 @@ class DownloadCallback implements Callback {
         long total = 0;
 
         try {
+            if (!response.isSuccessful()) {
+                response.close();
+                listener.onError();
+                return;
+            }
             is = response.body().byteStream();
             // Progress is a percentage of the declared length, e.g. 512 of 2048 bytes gives 25.
             long length = response.body().contentLength();
