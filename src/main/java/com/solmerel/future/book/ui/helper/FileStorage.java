@@ -68,7 +68,9 @@ public class FileStorage {
             e.printStackTrace();
         }finally{
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
