@@ -148,8 +148,8 @@ public class PersonalCenterMenu {
                 .add(ApiCalls.modifyName(labelInfo.content)
                         .observeOn(AndroidSchedulers.mainThread()).subscribe((ApiResponse response) -> {
                             // The stored nickname, the user manager and both listeners are updated
-                            // only when the error code is 0. Any other code returns without
-                            // calling sendResult.
+                            // only when the error code is 0. Any other code reports false
+                            // through sendResult.
                             if (response.getErrorCode() == 0) {
                                 UserPrefs.putString2("nickname", labelInfo.content);
                                 UserManager.getInstance().updateUsername(labelInfo.content);
@@ -162,6 +162,8 @@ public class PersonalCenterMenu {
                                 AppEngine.getInstance().getFrameworkManager().dispatchMessageTo(MyAccountActivity.class, msg);
                                 MessageBus.getInstance().dispatchTo(msg, WrongTopicPersonalFragment.class);
                                 EditTextLabelActivity.sendResult(true);
+                            } else {
+                                EditTextLabelActivity.sendResult(false);
                             }
                         }, (Throwable throwable) -> {
                             // A failed request reports false so the editor can leave its loading
