@@ -47,6 +47,7 @@ public class EditTextLabelActivity extends BaseLoadingActivity implements View.O
     private TextView rightTitleView;
     private EditTextLabelInfo info;
     private int callbackCode;
+    private String originalContent;
 
     /**
      * Empty or whitespace-only input is rejected; unchanged text just closes the screen without
@@ -58,7 +59,7 @@ public class EditTextLabelActivity extends BaseLoadingActivity implements View.O
             AppUtils.showToastRes(this, R.string.please_input_right_content);
             return;
         }
-        if (TextUtils.equals(info.content, content)) {
+        if (TextUtils.equals(originalContent, content)) {
             onBackPressed();
             return;
         }
@@ -115,6 +116,7 @@ public class EditTextLabelActivity extends BaseLoadingActivity implements View.O
         findViewById(R.id.txt_sure).setOnClickListener(this);
         inputEditText = (EditText) findViewById(R.id.txt_input);
         proTextView.setText(info.title);
+        originalContent = info.content;
         inputEditText.setText(info.content);
         inputEditText.setSelection(inputEditText.getText().length());
         // A limit of zero or below (default -1) means no length filter and no hint.
