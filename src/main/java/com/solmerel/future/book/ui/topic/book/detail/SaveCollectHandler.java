@@ -28,9 +28,11 @@ class SaveCollectHandler extends Handler {
         if (message.what == 0) {
             this.activity.collected = true;
             AppUtils.showToastRes(this.activity.getApplicationContext(), R.string.str_collect_success);
-            // A fresh bean carrying only the collected flag replaces the previous list bean on the
-            // topic info.
-            WrongTopicDetailInfo.DataBean.ListBean dataBean = new WrongTopicDetailInfo.DataBean.ListBean();
+            // The collected flag is set on the topic's existing list bean, or on a fresh one if none exists.
+            WrongTopicDetailInfo.DataBean.ListBean dataBean = this.activity.wrongTopicInfo.getListBean();
+            if (dataBean == null) {
+                dataBean = new WrongTopicDetailInfo.DataBean.ListBean();
+            }
             dataBean.setCollected(true);
             this.activity.wrongTopicInfo.setListBean(dataBean);
             // Broadcast so other screens can react to the collect change.

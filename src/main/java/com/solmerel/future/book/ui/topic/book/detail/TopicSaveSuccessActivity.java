@@ -93,9 +93,10 @@ public class TopicSaveSuccessActivity extends BaseLoadingActivity implements Vie
 
                             collected = true;
                             AppUtils.showToastRes(getApplicationContext(), R.string.str_collect_success);
-                            // A fresh list bean marked collected replaces the old one, so other
-                            // screens reading this info see it as collected.
-                            WrongTopicDetailInfo.DataBean.ListBean listBean = new WrongTopicDetailInfo.DataBean.ListBean();
+                            // The topic's list bean, or a fresh one if none exists, is marked
+                            // collected, so other screens reading this info see it as collected.
+                            WrongTopicDetailInfo.DataBean.ListBean listBean = wrongTopicInfo != null && wrongTopicInfo.getListBean() != null
+                                    ? wrongTopicInfo.getListBean() : new WrongTopicDetailInfo.DataBean.ListBean();
                             listBean.setCollected(true);
                             wrongTopicInfo.setListBean(listBean);
                             // Tells other listeners the collected state has changed.
