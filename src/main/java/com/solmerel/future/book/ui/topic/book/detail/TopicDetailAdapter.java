@@ -183,11 +183,11 @@ public class TopicDetailAdapter extends BaseRvAdapter<WrongTopicInfo, TopicDetai
 
             case R.id.txt_add_txt:
                 if (TYPE_ANSWER == type) {
-                    // Reads wrongTopicInfo's own value first, and listBean's only when that value
-                    // is null. Requires wrongTopicInfo to be set.
-                    operationHelper.editContent(wrongTopicInfo.getAnswer() == null ? (wrongTopicInfo.getListBean() == null ? "" : wrongTopicInfo.getListBean().getAnswer()) : wrongTopicInfo.getAnswer(), position);
+                    // Reads listBean's value when present, else wrongTopicInfo's own value, as
+                    // bindItem does. Requires wrongTopicInfo to be set.
+                    operationHelper.editContent(wrongTopicInfo.getListBean() == null ? (wrongTopicInfo.getAnswer() == null ? "" : wrongTopicInfo.getAnswer()) : wrongTopicInfo.getListBean().getAnswer(), position);
                 } else if (TYPE_NOTE == type) {
-                    String note = wrongTopicInfo.getNote() == null ? (wrongTopicInfo.getListBean() == null ? "" : wrongTopicInfo.getListBean().getNote()) :  wrongTopicInfo.getNote();
+                    String note = wrongTopicInfo.getListBean() == null ? (wrongTopicInfo.getNote() == null ? "" : wrongTopicInfo.getNote()) : wrongTopicInfo.getListBean().getNote();
                     operationHelper.editText(note, position);
                 }
                 break;
