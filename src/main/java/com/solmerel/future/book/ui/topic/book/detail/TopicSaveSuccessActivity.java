@@ -98,7 +98,9 @@ public class TopicSaveSuccessActivity extends BaseLoadingActivity implements Vie
                             WrongTopicDetailInfo.DataBean.ListBean listBean = wrongTopicInfo != null && wrongTopicInfo.getListBean() != null
                                     ? wrongTopicInfo.getListBean() : new WrongTopicDetailInfo.DataBean.ListBean();
                             listBean.setCollected(true);
-                            wrongTopicInfo.setListBean(listBean);
+                            if (wrongTopicInfo != null) {
+                                wrongTopicInfo.setListBean(listBean);
+                            }
                             // Tells other listeners the collected state has changed.
                             MessageBus.getInstance().send(1521);
                         }
