@@ -57,6 +57,17 @@ public class WrongTopicDetailPagerAdapter extends FragmentStatePagerAdapter {
 	}
 
 	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		// Restored pages come back through here without getItem, so the list is filled here too.
+		Object item = super.instantiateItem(container, position);
+		while (mFragments.size() <= position) {
+			mFragments.add(null);
+		}
+		mFragments.set(position, (Fragment) item);
+		return item;
+	}
+
+	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		// The slot is cleared when a page is destroyed. getFragments can therefore return null
 		// entries, and callers then fail inside their try blocks.
