@@ -251,9 +251,11 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
             disposables.add(ApiCalls.modifyUserType(UserPrefs.getString2("id", ""), this.userTypeCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
-                        // A non-zero error code leaves the progress dialog showing.
+                        // A non-zero error code closes the progress dialog.
                         if (response.getErrorCode() == 0) {
                             saveGradeAndType();
+                        } else {
+                            dismissLocalLoading();
                         }
                     }, throwable -> {
                         dismissLocalLoading();
