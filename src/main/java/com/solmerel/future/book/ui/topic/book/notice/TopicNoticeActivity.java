@@ -35,7 +35,9 @@ public class TopicNoticeActivity extends BaseFragmentActivity {
         findViewById(R.id.img_head_back)
                 .setOnClickListener(new BackClickListener(this));
         ((TextView)findViewById(R.id.txt_head_title)).setText(R.string.str_notice_w);
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
     }
 
     @Override public void onPageResume() {

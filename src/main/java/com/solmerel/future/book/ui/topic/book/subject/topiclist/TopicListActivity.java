@@ -125,7 +125,10 @@ public class TopicListActivity extends BaseLoadingFragmentActivity implements Vi
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // commitAllowingStateLoss lets the transaction run even after state has been saved, at the
-        // cost of possibly losing it on restore.
+        // cost of possibly losing it on restore. A list restored with the activity is replaced.
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) != null) {
+            transaction.remove(supportFragmentManager.findFragmentById(R.id.fl_content));
+        }
         listFragment = TopicListFragment.newInstance(subject, true, false, 1);//加载试题列表fragment
         listFragment.setPrintModeListener(new TopicListFragmentListenerAdapter(this));//题的监听
         transaction.add(R.id.fl_content, listFragment);
