@@ -148,6 +148,9 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
                 .subscribe(dataBean -> {
                     buildItems(dataBean);
                 }, throwable -> {
+                    if (adapter == null) {
+                        buildItems(null);
+                    }
                 }));
     }
 
