@@ -33,7 +33,7 @@ class PreviewHandler extends Handler {
             case 20:
                 int progress = msg.arg1;
                 activity.progressBar.setProgress(progress);
-                activity.sizeText.setText(String.format("%s/%s", Formatter.formatFileSize(activity.getApplicationContext(),  progress), activity.fileSize));
+                activity.sizeText.setText(String.format("%d%%", progress));
                 break;
         }
 
