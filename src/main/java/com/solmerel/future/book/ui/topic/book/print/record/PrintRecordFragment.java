@@ -191,6 +191,7 @@ public class PrintRecordFragment extends BasePagingFragment<PrintRecordInfo> {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<PrintInfo.DataBean>) dataBean -> {
                         bindData(dataBean);
                     }, (Consumer<Throwable>) e -> {
+                        if (pageIndex > 1) pageIndex--;
                         // A response that arrives after the fragment detaches is ignored.
                         if (!isAdded()) {
                             return;
@@ -203,6 +204,7 @@ public class PrintRecordFragment extends BasePagingFragment<PrintRecordInfo> {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<PrintInfo.DataBean>) dataBean -> {
                         bindData(dataBean);
                     }, (Consumer<Throwable>) e -> {
+                        if (pageIndex > 1) pageIndex--;
                         if (!isAdded()) {
                             return;
                         }
