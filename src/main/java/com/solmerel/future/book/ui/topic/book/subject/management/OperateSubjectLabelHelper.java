@@ -94,8 +94,8 @@ public class OperateSubjectLabelHelper {
     }
 
     /**
-     * No loading dialog here. The local name changes only after the call succeeds, and success
-     * does not check the error code.
+     * No loading dialog here. The local name changes only after the call succeeds with a zero
+     * error code.
      */
     public void renameSubject(final WrongTopicSubject item,
                               final String name) {
@@ -109,9 +109,13 @@ public class OperateSubjectLabelHelper {
         String json = new Gson().toJson(dictionary);
         disposables.add(ApiCalls.modifyDictionary(json).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(result -> {
-                            item.setName(name);
-                            EditSubjectTextLabelActivity.postResultMessage(true);
-                            onSaveSuccess(result.toString());
+                            if (result.getErrorCode() == 0) {
+                                item.setName(name);
+                                EditSubjectTextLabelActivity.postResultMessage(true);
+                                onSaveSuccess(result.toString());
+                            } else {
+                                EditSubjectTextLabelActivity.postResultMessage(false);
+                            }
                         },
                         (Throwable e) -> {
                             EditSubjectTextLabelActivity.postResultMessage(false);
