@@ -454,9 +454,9 @@ public class TopicListFragment extends BasePagingFragment<WrongTopicInfo> implem
             wrongTopicInfo.isSelected = false;
         }
         Set<Integer> selectedPositions = new HashSet<>();
-        // nextInt(size) throws when size is 0. At least one pick is made: for size 10, between 1
-        // and 9 picks.
-        int maxNum = Math.max(1, random.nextInt(size));
+        // nextInt(size) throws when size is 0, so an empty list makes no picks. Otherwise at least
+        // one pick is made: for size 10, between 1 and 9 picks.
+        int maxNum = size == 0 ? 0 : Math.max(1, random.nextInt(size));
         for (int i = 0; i < size && i < maxNum; i++) {
             int pos = random.nextInt(size);
             items.get(pos).isSelected = true;
