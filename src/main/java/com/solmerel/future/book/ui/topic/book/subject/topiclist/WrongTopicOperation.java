@@ -35,8 +35,8 @@ class WrongTopicOperation
             // together with the adapter's other work.
             adapter.disposables.add(ApiCalls.cancelCollect(wrongTopic.getListBean().getId())
                     .subscribe(response -> {
-                        // A non-zero error code leaves the loading overlay on screen, because only
-                        // the throwable path and this branch dismiss it.
+                        // A non-zero error code dismisses the loading overlay in the else branch;
+                        // the throwable path and this branch dismiss it as well.
                         if (response.getErrorCode() == 0) {
                             // Subject list and topic counts are refreshed with the application
                             // context so the requests are not tied to the screen.
@@ -50,6 +50,8 @@ class WrongTopicOperation
                             // this topic can drop it.
                             TopicListFragment.postRemoveTopics(adapter.getContext(),
                                     String.valueOf(wrongTopic.getId()), wrongTopic.getSubjectId());
+                        } else {
+                            loadingView.dismissLocalLoading();
                         }
                     }, throwable -> loadingView.dismissLocalLoading()));
         } else {
@@ -64,6 +66,8 @@ class WrongTopicOperation
                             AppUtils.showToastRes(adapter.getContext(), R.string.str_oper_success);
                             TopicListFragment.postRemoveTopics(adapter.getContext(),
                                     String.valueOf(wrongTopic.getId()), wrongTopic.getSubjectId());
+                        } else {
+                            loadingView.dismissLocalLoading();
                         }
                     }, throwable -> loadingView.dismissLocalLoading()));
         }
