@@ -134,7 +134,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		super.getItemOffsets(outRect, view, parent, state);
-		outRect.set(0, 0, 0, dividerHeight);
+		if (orientation == HORIZONTAL) {
+			outRect.set(0, 0, dividerHeight, 0);
+		} else {
+			outRect.set(0, 0, 0, dividerHeight);
+		}
 	}
 
 }
