@@ -113,18 +113,19 @@ public class TopicPictureView extends LinearLayout implements View.OnClickListen
 			case 1:
 				bean = topicContents.remove(index);
 				if (listBean != null) {
+					int urlIndex = toContentUrlIndex(listBean, index);
 					List<OrgnContentUrlsBean> orgnContentUrls = listBean.getOrgnContentUrls();
 					if (orgnContentUrls != null) {
 						// The original URL list and the processing URL list are both trimmed at
 						// the same index, because setOriginWrongTopicInfo pairs them element by
 						// element.
-						orgnContentUrls.remove(index);
+						orgnContentUrls.remove(urlIndex);
 					}
 					listBean.setOrgnContentUrls(orgnContentUrls);
 
 					List<ContentUrlsBean> processingUrls = listBean.getContentUrls();
 					if (processingUrls != null) {
-						processingUrls.remove(index);
+						processingUrls.remove(urlIndex);
 					}
 					listBean.setContentUrls(processingUrls);
 				}
@@ -136,7 +137,7 @@ public class TopicPictureView extends LinearLayout implements View.OnClickListen
 				if (listBean != null) {
 					List<AnswerUrlsBean> answerUrls = listBean.getAnswerUrls();
 					if (answerUrls != null) {
-						answerUrls.remove(index);
+						answerUrls.remove(toAnswerUrlIndex(answerUrls, index));
 					}
 					listBean.setAnswerUrls(answerUrls);
 				}
@@ -185,8 +186,7 @@ public class TopicPictureView extends LinearLayout implements View.OnClickListen
 				return;
 			}
 			// The content and original URL lists are indexed together. A pair is kept only when
-			// both URLs are non-null, so local indexes can drift from the list bean indexes if any
-			// entry was skipped.
+			// both URLs are non-null; removeItem maps a local index back to the list bean index.
 			for (int i = 0; i < originWrongTopicInfo.getListBean().getContentUrls().size(); i++) {
 				TopicContentBean topicContentBean = new TopicContentBean();
 
@@ -412,6 +412,40 @@ public class TopicPictureView extends LinearLayout implements View.OnClickListen
 
 	public int getViewType() {
 		return viewType;
+	}
+
+	private int toContentUrlIndex(ListBean listBean, int index) {
+		List<ContentUrlsBean> contentUrls = listBean.getContentUrls();
+		List<OrgnContentUrlsBean> orgnContentUrls = listBean.getOrgnContentUrls();
+		if (createTopic || contentUrls == null || orgnContentUrls == null) {
+			return index;
+		}
+		int kept = 0;
+		for (int i = 0; i < contentUrls.size() && i < orgnContentUrls.size(); i++) {
+			if (contentUrls.get(i).getData() != null && orgnContentUrls.get(i).getData() != null) {
+				if (kept == index) {
+					return i;
+				}
+				kept++;
+			}
+		}
+		return index;
+	}
+
+	private int toAnswerUrlIndex(List<AnswerUrlsBean> answerUrls, int index) {
+		if (createTopic) {
+			return index;
+		}
+		int kept = 0;
+		for (int i = 0; i < answerUrls.size(); i++) {
+			if (answerUrls.get(i).getData() != null) {
+				if (kept == index) {
+					return i;
+				}
+				kept++;
+			}
+		}
+		return index;
 	}
 
 	/**
