@@ -77,7 +77,7 @@ public class WrongTopicImageView extends LinearLayout {
 			image2.setVisibility(GONE);
 			loadImage(urlList.get(0), image1);
 
-		} else if (urlList.size() == 2) {
+		} else {
 			image1.setVisibility(VISIBLE);
 			image2.setVisibility(VISIBLE);
 
