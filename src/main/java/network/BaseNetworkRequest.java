@@ -90,8 +90,8 @@ public abstract class BaseNetworkRequest {
 		// Skips showing again if a dialog from an earlier request is still visible.
 		if (this.activity != null && showLoading
 				&& !loadingDialog.isProgressShowing()) {
-			// The cast requires loadingText to be a String.
-			loadingDialog.showLoadingNotCancelable((String) loadingText);
+			// loadingText is converted to a plain String for the dialog.
+			loadingDialog.showLoadingNotCancelable(loadingText == null ? null : loadingText.toString());
 		}
 	}
 
