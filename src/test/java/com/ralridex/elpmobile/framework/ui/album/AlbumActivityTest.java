@@ -36,7 +36,7 @@ public class AlbumActivityTest {
     public void picksPhoto() throws IOException {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
-        MediaStore.photo = photo;
+        MediaStore.photos = new File[]{photo};
         Robolectric.setupContentProvider(MediaStore.class, "media");
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -54,9 +54,29 @@ public class AlbumActivityTest {
         assertEquals(Uri.fromFile(photo), shadowOf(album).getResultIntent().getData());
     }
 
-    /** The device's media store, with one photo. */
+    /** A tap on the second photo of the only folder leaves the folder as it is. */
+    @Test
+    public void photoTapKeepsTheFolder() throws IOException {
+        File first = new File(RuntimeEnvironment.getApplication().getCacheDir(), "first.png");
+        File second = new File(RuntimeEnvironment.getApplication().getCacheDir(), "second.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", first);
+        ImageIO.write(new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB), "png", second);
+        MediaStore.photos = new File[]{first, second};
+        Robolectric.setupContentProvider(MediaStore.class, "media");
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlbumActivity.start(host, 1, 2000);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        GridView grid = album.findViewById(IdRes.photo_gridview);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals("图库", ((TextView) album.findViewById(IdRes.album_title)).getText().toString());
+    }
+
+    /** The device's media store, with the given photos in one folder. */
     public static class MediaStore extends ContentProvider {
-        static File photo;
+        static File[] photos;
 
         @Override
         public boolean onCreate() {
@@ -66,7 +86,9 @@ public class AlbumActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{1L, photo.length(), photo.getPath(), 7L, "Camera", photo.getName(), 0});
+            for (int i = 0; i < photos.length; i++) {
+                cursor.addRow(new Object[]{i + 1L, photos[i].length(), photos[i].getPath(), 7L, "Camera", photos[i].getName(), 0});
+            }
             return cursor;
         }
 

@@ -48,4 +48,13 @@ public class WebLinkActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("请看" + TUTORIAL, share.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    /** A text that is only a link, or two links in a row, keeps every link. */
+    @Test
+    public void textOfLinksOnly() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String link = "<a href=\"" + TUTORIAL + "\">教程</a>";
+        assertEquals(" 教程", StringUtils.linkifyHtml(host, link).toString());
+        assertEquals("看 教程 教程", StringUtils.linkifyHtml(host, "看" + link + link).toString());
+    }
 }
