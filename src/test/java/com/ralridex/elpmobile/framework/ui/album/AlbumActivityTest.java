@@ -31,7 +31,7 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
 
-    /** J23: the picker lists the device's photos; one selected and done returns its file. */
+    /** The picker lists the device's photos; one selected and done returns its file. */
     @Test
     public void picksPhoto() throws IOException {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");

@@ -29,7 +29,7 @@ public class WebLinkActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J23: a link in a text opens the link page, which shows the page's title and shares the text with the link. */
+    /** A link in a text opens the link page, which shows the page's title and shares the text with the link. */
     @Test
     public void opensLinkAndSharesText() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

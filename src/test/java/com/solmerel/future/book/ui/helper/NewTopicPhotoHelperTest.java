@@ -66,7 +66,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J8: a wrong topic added by photo, from the home tab's camera button to the saved screen. */
+/** A wrong topic added by photo, from the home tab's camera button to the saved screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp", shadows = NewTopicPhotoHelperTest.ShadowPhotoCamera.class)
 public class NewTopicPhotoHelperTest {

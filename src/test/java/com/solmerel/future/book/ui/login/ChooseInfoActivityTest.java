@@ -26,7 +26,7 @@ public class ChooseInfoActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J4, after a first login by SMS code: the user has no school yet. */
+    /** After a first login by SMS code: the user has no school yet. */
     @Test
     public void choosingASchoolSavesItAndAsksForTheGrade() {
         String token = AppSession.register("13800000005").get("token").getAsString();

@@ -32,7 +32,7 @@ public class ForgetPasswordActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J3: phone and SMS code, then the new password twice; the legacy login screen accepts it afterwards. */
+    /** Phone and SMS code, then the new password twice; the legacy login screen accepts it afterwards. */
     @Test
     public void resetPasswordThenLogIn() {
         AppSession.register(PHONE);

@@ -50,7 +50,7 @@ public class WrongTopicLoginActivityTest {
         return shadowOf(login).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** J2: the code is sent through the async-http client, the login by code through Retrofit. */
+    /** The code is sent through the async-http client, the login by code through Retrofit. */
     @Test
     public void codeLoginRegistersThePhoneAndAsksForTheSchool() {
         login = Robolectric.buildActivity(WrongTopicLoginActivity.class).setup().get();
@@ -72,7 +72,7 @@ public class WrongTopicLoginActivityTest {
         AppSession.call("user/getSubjects", UserPrefs.getString2("token", ""), null);
     }
 
-    /** J1: a user with school and grade goes straight to the main screen. */
+    /** A user with school and grade goes straight to the main screen. */
     @Test
     public void passwordLoginOpensTheMainScreen() {
         AppSession.signIn("13800000003");

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import standin.StandInServer;
 
-/** J21: a newer version is offered, downloaded, checked against the record's MD5 and installed. */
+/** A newer version is offered, downloaded, checked against the record's MD5 and installed. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloaderServiceTest {
 

@@ -28,7 +28,7 @@ public class FullScreenSeeImgActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J23: a banner's image link opens the full-screen viewer, which shows the image from the stand-in. */
+    /** A banner's image link opens the full-screen viewer, which shows the image from the stand-in. */
     @Test
     public void showsImageOfStandIn() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -30,7 +30,7 @@ public class OpenWebActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J23: the web screen loads the stand-in's page and drops its loading view when the page is in. */
+    /** The web screen loads the stand-in's page and drops its loading view when the page is in. */
     @Test
     public void showsPageOfStandIn() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -30,7 +30,7 @@ public class WebDetailActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J23: a banner's link opens the detail page with the user's token; the page's script sets the title. */
+    /** A banner's link opens the detail page with the user's token; the page's script sets the title. */
     @Test
     public void loadsPageWithTokenAndTakesItsTitle() throws Exception {
         String token = AppSession.signIn("13800000071").get("token").getAsString();

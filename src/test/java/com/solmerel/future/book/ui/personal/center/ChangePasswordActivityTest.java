@@ -25,7 +25,7 @@ public class ChangePasswordActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J19: a wrong old password is refused with the server's message; the right one changes it. */
+    /** A wrong old password is refused with the server's message; the right one changes it. */
     @Test
     public void changesPassword() {
         AppSession.signIn(PHONE);

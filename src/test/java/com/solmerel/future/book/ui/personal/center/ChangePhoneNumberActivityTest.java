@@ -25,7 +25,7 @@ public class ChangePhoneNumberActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J19: the current phone shown, a code to the new phone, then the code checked and the phone bound to the signed-in user. */
+    /** The current phone shown, a code to the new phone, then the code checked and the phone bound to the signed-in user. */
     @Test
     public void bindsNewPhone() {
         JsonObject login = AppSession.signIn("13800000041");

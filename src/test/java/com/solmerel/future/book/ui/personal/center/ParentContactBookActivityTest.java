@@ -25,7 +25,7 @@ public class ParentContactBookActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J19: the contact book lists the other students of the school; a confirmed reset reaches the server. */
+    /** The contact book lists the other students of the school; a confirmed reset reaches the server. */
     @Test
     public void listsContactsAndResetsPassword() {
         JsonObject student = AppSession.signIn("13800000061");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Objects;
 
-/** J11: "my collection" and "my added records": a tab per subject after "all", each a topic list. */
+/** "my collection" and "my added records": a tab per subject after "all", each a topic list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRecordActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: a one-picture topic opened from its subject's list, edited and saved; the list shows the change. */
+/** A one-picture topic opened from its subject's list, edited and saved; the list shows the change. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongTopicDetailEditTest {
 

@@ -36,7 +36,7 @@ public class LearningPhaseActivityTest {
         shadowMainLooper().idle();
     }
 
-    /** J5 on the first run, after the school was chosen: role and grade, then the main screen. */
+    /** On the first run, after the school was chosen: role and grade, then the main screen. */
     @Test
     public void choosingRoleAndGradeSavesThemAndOpensTheMainScreen() {
         JsonObject login = AppSession.register("13800000006");

@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** J16: the avatar picked from the album, cropped (the crop screen of J23), uploaded, stored on the user and shown in the headers, also after a new launch. */
+/** The avatar picked from the album, cropped (the album's crop screen), uploaded, stored on the user and shown in the headers, also after a new launch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AvatarTest {

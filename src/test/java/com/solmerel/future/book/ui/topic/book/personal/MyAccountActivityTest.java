@@ -30,7 +30,7 @@ public class MyAccountActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
-    /** J17, and J4 from the account screen: each row opens its editor, and shows the new value after it. */
+    /** Each row opens its editor, and shows the new value after it. */
     @Test
     public void changesNicknamePhaseAndSchool() {
         String token = AppSession.signIn("13800000001").get("token").getAsString();

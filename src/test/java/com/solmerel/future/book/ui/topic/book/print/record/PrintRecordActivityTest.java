@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J13: print records per tab, paged; preview: download, show, share; delete with confirm. */
+/** Print records per tab, paged; preview: download, show, share; delete with confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintRecordActivityTest {
 

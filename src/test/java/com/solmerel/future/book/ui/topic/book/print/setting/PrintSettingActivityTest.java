@@ -37,7 +37,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J12: print mode of the topic list → print settings → the Word document made on the server. */
+/** Print mode of the topic list → print settings → the Word document made on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintSettingActivityTest {
 

@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.widget.MessageBus;
 
-/** J9: a subject's topic list: paging, time window, filter, collect star, delete, edit mode. */
+/** A subject's topic list: paging, time window, filter, collect star, delete, edit mode. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicListActivityTest {
 
