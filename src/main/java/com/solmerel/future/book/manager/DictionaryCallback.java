@@ -30,7 +30,7 @@ class DictionaryCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         LabelInfo labelInfo;
         try {
-            labelInfo = (LabelInfo) new Gson().fromJson(response.body().string(), LabelInfo.class);
+            labelInfo = new Gson().fromJson(response.body().string(), LabelInfo.class);
         } catch (JsonParseException e) {
             return;
         }

@@ -45,7 +45,7 @@ class DictionaryWithContextCallback implements Callback {
         try {
             JSONObject jsonResponse = new JSONObject(responseText);
             if (Integer.parseInt(jsonResponse.optString("errorCode")) == 0) {
-                LabelInfo labelInfo = (LabelInfo) new Gson().fromJson(responseText, LabelInfo.class);
+                LabelInfo labelInfo = new Gson().fromJson(responseText, LabelInfo.class);
                 // Every label category becomes a subject, tagged by its type (3 to 7)
                 List temp = new ArrayList();
                 WrongTopicSubject subject;
