@@ -25,7 +25,7 @@ import java.util.List;
 public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity implements BookManager.SubjectObserver {
 
     /**
-     * Mode constants that pick which subject list handleBackPress requests; any other value ends
+     * Mode constants that pick which subject list loadSubjects requests; any other value ends
      * in showLoadFailed.
      */
     public static final int MODE_COLLECT_ONE = 200;
@@ -42,7 +42,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
     protected int layoutResId = R.layout.activity_base_tabs_scroll_layout;
 
     /**
-     * Must be set before onCreate reaches handleBackPress; left at 0 it matches no case and shows
+     * Must be set before onCreate reaches loadSubjects; left at 0 it matches no case and shows
      * the load failure.
      */
     protected int mode;
@@ -68,7 +68,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
 
         // The subject load starts only after the views exist, because setTopics may use tabStrip
         // and viewPager.
-        handleBackPress();
+        loadSubjects();
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
      * Starts the subject request for the current mode and also serves as the retry path from
      * onRetry.
      */
-    protected void handleBackPress() {
+    protected void loadSubjects() {
         switch (mode) {
             case MODE_COLLECT_ONE:
                 // Results are delivered on the scheduler given to observeOn(...), and the subscription is
@@ -161,7 +161,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
 
     @Override
     public void onRetry() {
-        handleBackPress();
+        loadSubjects();
     }
 
     @Override
