@@ -112,7 +112,7 @@ public class TopicListActivity extends BaseLoadingFragmentActivity implements Vi
         // Order matters. The fragment is created with the subject resolved above, setupTimeOptions
         // sets selectedTime before any filter runs, and initFilterInfo creates filterPopup before
         // the filter view can be clicked.
-        handleBackPress();
+        loadListFragment();
         setupTimeOptions();
         initFilterInfo();
         loadSubjects();
@@ -121,7 +121,7 @@ public class TopicListActivity extends BaseLoadingFragmentActivity implements Vi
     /**
      * 加载试题列表 fragment
      */
-    private void handleBackPress() {
+    private void loadListFragment() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // commitAllowingStateLoss lets the transaction run even after state has been saved, at the
