@@ -18,7 +18,7 @@ class TopicDetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Context context = fragment.context;
         if (context instanceof WrongTopicDetailActivity) {
-            ((WrongTopicDetailActivity) context).handleBackPress();
+            ((WrongTopicDetailActivity) context).showLabelTab();
         }
     }
 }

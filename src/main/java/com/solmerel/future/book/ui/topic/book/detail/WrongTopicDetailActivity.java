@@ -128,7 +128,7 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 	/**
 	 * Called from the content fragment's click listener to move the user to the label page.
 	 */
-	public void handleBackPress() {
+	public void showLabelTab() {
 		selectLabelTab();
 	}
 
