@@ -44,10 +44,10 @@ public class SubjectManagementActivity extends BaseLoadingActivity implements Vi
     Handler handler = new SubjectHandler(this, Looper.myLooper());
 
     /**
-     * Despite the name, this only sets up the grid and adapter, and onCreate must call it before
+     * This only sets up the grid and adapter, and onCreate must call it before
      * refreshSubjects.
      */
-    private void handleBackPress() {
+    private void setupSubjectGrid() {
         recyclerView = (RecyclerView) findViewById(R.id.rec);
         // 创建GridLayoutManager对象，每行有四项数据
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
@@ -121,7 +121,7 @@ public class SubjectManagementActivity extends BaseLoadingActivity implements Vi
         saveBtn.setOnClickListener(this);
         // The save button is wired up but hidden.
         saveBtn.setVisibility(View.GONE);
-        handleBackPress();
+        setupSubjectGrid();
 
         refreshSubjects();
     }
