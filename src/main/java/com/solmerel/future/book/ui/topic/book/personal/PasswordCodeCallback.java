@@ -17,6 +17,6 @@ class PasswordCodeCallback implements DataLoader.DataListener {
 
     @Override
     public void onSuccess2(DataLoader loader, String data) {
-        activity.handleBackPress();
+        activity.validateAndSubmitPassword();
     }
 }

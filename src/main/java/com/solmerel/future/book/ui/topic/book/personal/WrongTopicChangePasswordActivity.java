@@ -90,11 +90,11 @@ public class WrongTopicChangePasswordActivity extends BaseLoadingActivity implem
         if (R.id.img_head_back == id) {
             finish();
         } else if (R.id.txt_sure == id) {
-            handleBackPress();
+            validateAndSubmitPassword();
         }
     }
 
-    final void handleBackPress() {
+    final void validateAndSubmitPassword() {
         String oldPwd = oldPwdEdit.getText().toString();
         String newPwd = newPwdEdit.getText().toString();
         String newPwdAgain = newPwdAgainEdit.getText().toString();
