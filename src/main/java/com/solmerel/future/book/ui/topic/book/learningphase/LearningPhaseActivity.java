@@ -94,14 +94,14 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
         gridLayoutManager.setSpanSizeLookup(new GradeSpanSizeLookup(this));
         this.phaseAdapter = new LearningPhaseAdapter(this);
         this.recycler.setAdapter(this.phaseAdapter);
-        handleBackPress();
+        loadRoles();
         loadPhases();
     }
 
     /**
      * Fills the fixed role list and preselects the role stored in preferences.
      */
-    private void handleBackPress() {
+    private void loadRoles() {
         List<UserRoleInfo> tmp = new ArrayList<UserRoleInfo>();
         // Role types 2 to 5 pair with STUDENT, PARENT, TEACHER and OTHER.
         tmp.add(new UserRoleInfo(2));

@@ -73,7 +73,7 @@ public class LearningPhaseHeadAdapter extends BaseRvAdapter<UserRoleInfo, Learni
     }
 
     /**
-     * Does not refresh; handleBackPress calls it before setAdapter.
+     * Does not refresh; loadRoles calls it before setAdapter.
      */
     public void setSelectedPosition(int i) {
         this.selectedPosition = i;
