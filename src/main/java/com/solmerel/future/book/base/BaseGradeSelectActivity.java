@@ -120,7 +120,7 @@ public abstract class BaseGradeSelectActivity extends BaseLoadingFragmentActivit
      *
      * @return 选中的班级，没有时返回null
      */
-    public ClassInfo handleBackPress() {
+    public ClassInfo getSelectedClass() {
         // Also guards against a selectedIndex that is left over past the end of a newly loaded,
         // shorter list.
         if (!ListUtils.isEmpty(classList) && selectedIndex < classList.size()) {
