@@ -24,7 +24,7 @@ final class AccountLoginCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String data) {
+    public void onSuccess(DataLoader loader, String data) {
         if (UserManager.getInstance().parseJson(data)) {
             LoginInfo sss = new Gson().fromJson(data, LoginInfo.class);
             UserPrefs.putString2("user_object", data);
@@ -67,7 +67,7 @@ final class AccountLoginCallback implements DataLoader.DataListener {
             UserPrefs.putString2("key_pwd", password);
             UserPrefs.putString2("user_avatar", sss.getData().getUser().getHeadUrl());
             if (listener != null) {
-                listener.onSuccess2(loader, data);
+                listener.onSuccess(loader, data);
             }
         } else {
 

@@ -219,7 +219,7 @@ public abstract class DataLoader {
 
     private void handleSuccess(Object data, RequestCallback requestCallback) {
         if (listener != null) {
-            listener.onSuccess2(this, (String) data);
+            listener.onSuccess(this, (String) data);
         }
         if (!keepDialog) {
             dismissLoading();
@@ -393,6 +393,6 @@ public abstract class DataLoader {
          * @param loader 数据加载器
          * @param data   加载完成的数据
          */
-        void onSuccess2(DataLoader loader, String data);
+        void onSuccess(DataLoader loader, String data);
     }
 }

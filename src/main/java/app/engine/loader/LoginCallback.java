@@ -29,7 +29,7 @@ final class LoginCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String data) {
+    public void onSuccess(DataLoader loader, String data) {
         if (UserManager.getInstance().parseJson(data)) {
             LoginInfo sss = new Gson().fromJson(data, LoginInfo.class);
             UserPrefs.putString2("token", sss.getData().getToken());
@@ -78,7 +78,7 @@ final class LoginCallback implements DataLoader.DataListener {
             }
 
             if (listener != null) {
-                listener.onSuccess2(loader, data);
+                listener.onSuccess(loader, data);
             }
         } else {
 

@@ -97,7 +97,7 @@ public abstract class BasePagingFragment<E> extends BaseFragment implements Refr
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String response) {
+    public void onSuccess(DataLoader loader, String response) {
         parseAndShow(response);
     }
 

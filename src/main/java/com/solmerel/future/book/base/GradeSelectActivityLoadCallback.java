@@ -10,7 +10,7 @@ class GradeSelectActivityLoadCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String data) {
+    public void onSuccess(DataLoader loader, String data) {
         if (!activity.parseClassList(data)) {
             activity.hidePageLoading();
         }

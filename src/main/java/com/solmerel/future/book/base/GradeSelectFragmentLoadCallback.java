@@ -10,7 +10,7 @@ class GradeSelectFragmentLoadCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String data) {
+    public void onSuccess(DataLoader loader, String data) {
         // The loading view is hidden before parsing, so a parse that yields nothing leaves no
         // spinner.
         fragment.hidePageLoading();

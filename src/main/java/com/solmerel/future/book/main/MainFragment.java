@@ -123,7 +123,7 @@ public class MainFragment extends BaseLoadingFragment implements View.OnClickLis
         ApiClient.getImages(context,new DataLoader.DataListener() {
 
         @Override
-            public void onSuccess2(DataLoader request, String response) {
+            public void onSuccess(DataLoader request, String response) {
                 if(!isAdded()){
                     return;
                 }

@@ -113,7 +113,7 @@ class DictionaryWithContextCallback implements Callback {
                     this.bookManager.dictionaryItems.addAll(temp);
                 }
                 if (this.listener != null) {
-                    this.listener.onSuccess2(null, responseText);
+                    this.listener.onSuccess(null, responseText);
                 }
                 this.bookManager.notifyDictionaryObservers();
                 return;

@@ -159,7 +159,7 @@ class LabelsCallback implements Callback {
         }
 
         if (this.callback != null) {
-            callback.onSuccess2(null, result);
+            callback.onSuccess(null, result);
         }
     }
 }

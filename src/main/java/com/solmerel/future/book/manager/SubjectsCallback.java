@@ -88,7 +88,7 @@ class SubjectsCallback implements Callback {
         }
 
         if (this.callback != null) {
-            this.callback.onSuccess2(null, result);
+            this.callback.onSuccess(null, result);
         }
 
         // Observers get a copy, so later changes to the list do not reach them. This runs on the

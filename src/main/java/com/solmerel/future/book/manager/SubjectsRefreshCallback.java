@@ -89,7 +89,7 @@ class SubjectsRefreshCallback implements Callback {
         }
 
         if (this.callback != null) {
-            this.callback.onSuccess2(null, result);
+            this.callback.onSuccess(null, result);
         }
 
     }

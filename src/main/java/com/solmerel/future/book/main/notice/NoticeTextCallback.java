@@ -26,7 +26,7 @@ class NoticeTextCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String json) {
+    public void onSuccess(DataLoader loader, String json) {
         try {
             // 返回内容可能被包在数组括号里，去掉后按单个对象解析
             if (json.startsWith("[") && json.endsWith("]")) {

@@ -13,7 +13,7 @@ class SmsCodeCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader dataLoader, String data) {
+    public void onSuccess(DataLoader dataLoader, String data) {
         owner.loadingDialog.dismiss();
         if (null != owner.callback) {
             // An empty message is passed on both success and error, so it cannot tell them apart.

@@ -102,7 +102,7 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
         ApiClient.login(this, name, pwd, true, new DataLoader.DataListener() {
             
             @Override
-            public void onSuccess2(DataLoader request, String response) {
+            public void onSuccess(DataLoader request, String response) {
                 dismissLocalLoading();
                 MainActivity.start(LoginActivity.this);
                 UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(true));

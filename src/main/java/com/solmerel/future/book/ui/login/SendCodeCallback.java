@@ -9,7 +9,7 @@ class SendCodeCallback implements DataLoader.DataListener {
     this.activity = activity;
   }
   @Override
-  public void onSuccess2(DataLoader loader, String data) {
+  public void onSuccess(DataLoader loader, String data) {
     activity.dismissLocalLoading();
     activity.startCountdown();
   }

@@ -11,7 +11,7 @@ class VerifyCodeCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String data) {
+    public void onSuccess(DataLoader loader, String data) {
         activity.dismissLocalLoading();
         activity.showPasswordStep();
     }

@@ -21,7 +21,7 @@ class BindPhoneCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess2(DataLoader loader, String content) {
+	public void onSuccess(DataLoader loader, String content) {
 		activity.dismissLocalLoading();
 		UserManager manager = UserManager.getInstance();
 		manager.setNewPhoneNumber(phoneNumber);

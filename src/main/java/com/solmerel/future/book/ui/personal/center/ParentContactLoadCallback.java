@@ -20,7 +20,7 @@ class ParentContactLoadCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess2(DataLoader loader, String content) {
+	public void onSuccess(DataLoader loader, String content) {
 		try {
 			Gson g = new Gson();
 			Type listType = new ParentContactListType(this).getType();

@@ -20,7 +20,7 @@ class PasswordChangeCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess2(DataLoader loader, String content) {
+	public void onSuccess(DataLoader loader, String content) {
 		activity.dismissLocalLoading();
 		AppUtils.showToastRes(activity, R.string.str_set_new_pwd_sucess);
 		UserPrefs.putString2("key_pwd", password);

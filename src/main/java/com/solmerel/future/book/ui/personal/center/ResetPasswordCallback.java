@@ -20,7 +20,7 @@ class ResetPasswordCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess2(DataLoader loader, String content) {
+	public void onSuccess(DataLoader loader, String content) {
 		activity.dismissLocalLoading();
 		AppUtils.showLongToast(owner.adapter.getContext(), owner.adapter.context.getString(R.string.str_reset_success));
 	}

@@ -13,7 +13,7 @@ class ResetPhoneCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess2(DataLoader loader, String content) {
+	public void onSuccess(DataLoader loader, String content) {
 		activity.dismissLocalLoading();
 		activity.submitNewPhone();
 	}

@@ -14,7 +14,7 @@ class SendCodeCallback implements DataLoader.DataListener {
 	}
 
 	@Override
-	public void onSuccess2(DataLoader loader, String content) {
+	public void onSuccess(DataLoader loader, String content) {
 		activity.dismissLocalLoading();
 		activity.resetGetCodeButton();
 	}

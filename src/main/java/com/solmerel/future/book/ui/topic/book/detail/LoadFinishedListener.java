@@ -14,7 +14,7 @@ class LoadFinishedListener implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String result) {
+    public void onSuccess(DataLoader loader, String result) {
         this.fragment.hidePageLoading();
     }
 

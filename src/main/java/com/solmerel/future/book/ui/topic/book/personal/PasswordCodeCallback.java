@@ -16,7 +16,7 @@ class PasswordCodeCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String data) {
+    public void onSuccess(DataLoader loader, String data) {
         activity.validateAndSubmitPassword();
     }
 }

@@ -13,7 +13,7 @@ import com.solmerel.future.book.manager.BookManager;
     }
 
     @Override
-    public void onSuccess2(DataLoader sender, String data) {
+    public void onSuccess(DataLoader sender, String data) {
         // After an add succeeds, only the "mine" group is rebuilt with its header. The "more"
         // group is left as it is before refreshing.
         activity.mySubjects.clear();

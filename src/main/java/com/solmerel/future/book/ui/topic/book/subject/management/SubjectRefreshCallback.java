@@ -11,7 +11,7 @@ import app.engine.loader.DataLoader;
     }
 
     @Override
-    public void onSuccess2(DataLoader sender, String data) {
+    public void onSuccess(DataLoader sender, String data) {
         // Rendering is handed to the handler as message 10 instead of being done inside this
         // callback.
         activity.handler.sendEmptyMessage(10);

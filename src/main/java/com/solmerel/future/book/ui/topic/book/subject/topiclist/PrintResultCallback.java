@@ -14,7 +14,7 @@ class PrintResultCallback implements DataLoader.DataListener {
     }
 
     @Override
-    public void onSuccess2(DataLoader loader, String response) {
+    public void onSuccess(DataLoader loader, String response) {
         activity.rightTitleView.setEnabled(true);
         activity.refreshList();
     }
