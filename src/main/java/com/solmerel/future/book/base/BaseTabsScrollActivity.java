@@ -33,7 +33,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
     public static final int MODE_SUBJECTS = 202;
 
     //加载科目数据用的disposables
-    public CompositeDisposable disposables2 = new CompositeDisposable();
+    public CompositeDisposable subjectDisposables = new CompositeDisposable();
 
     /**
      * Subclasses may change this before calling super.onCreate, since setContentView reads it
@@ -90,7 +90,7 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables2.clear();
+        subjectDisposables.clear();
         BookManager.getInstance().unregisterObserver(this);
     }
 
@@ -112,21 +112,21 @@ public abstract class BaseTabsScrollActivity extends BaseLoadingFragmentActivity
         switch (mode) {
             case MODE_COLLECT_ONE:
                 // Results are delivered on the scheduler given to observeOn(...), and the subscription is
-                // kept in disposables2.
-                disposables2.add(ApiCalls.getCollectSubjects().observeOn(AndroidSchedulers.mainThread())
+                // kept in subjectDisposables.
+                subjectDisposables.add(ApiCalls.getCollectSubjects().observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onCollectSubjectsLoaded, throwable -> {
                             showLoadFailed();
                         }));
                 break;
             case MODE_COLLECT_ALL:
                 // Owned subjects reuse the same conversion as collected subjects.
-                disposables2.add(ApiCalls.getOwnedSubjects().observeOn(AndroidSchedulers.mainThread())
+                subjectDisposables.add(ApiCalls.getOwnedSubjects().observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onCollectSubjectsLoaded, throwable -> {
                             showLoadFailed();
                         }));
                 break;
             case MODE_SUBJECTS:
-                disposables2.add(ApiCalls.getSubjects().observeOn(AndroidSchedulers.mainThread())
+                subjectDisposables.add(ApiCalls.getSubjects().observeOn(AndroidSchedulers.mainThread())
                         .subscribe(dataBeans -> {
                             // The "all" tab is always first with id -1, so an empty or null
                             // response still yields one tab.
