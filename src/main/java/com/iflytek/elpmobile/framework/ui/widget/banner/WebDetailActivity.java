@@ -198,7 +198,7 @@ public class WebDetailActivity extends BaseActivity {
                 }
             });
             if (getIntent().hasExtra(KEY_TOOLBAR_VISIBILITY)) {
-                setToolbarVisibility2(getIntent().getIntExtra(KEY_TOOLBAR_VISIBILITY, 1));
+                applyToolbarVisibility(getIntent().getIntExtra(KEY_TOOLBAR_VISIBILITY, 1));
             }
 
             if (getIntent().hasExtra(KEY_OPEN_PARAM_VERIFY)) {
@@ -253,7 +253,7 @@ public class WebDetailActivity extends BaseActivity {
     }
 
 
-    private void setToolbarVisibility2(int visibility) {
+    private void applyToolbarVisibility(int visibility) {
         if (headLayout != null) {
             if (visibility == 0) {
                 headLayout.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class WebDetailActivity extends BaseActivity {
                         }
                         break;
                     case MSG_SET_TOOLBAR:
-                        mAc.get().setToolbarVisibility2(msg.arg1);
+                        mAc.get().applyToolbarVisibility(msg.arg1);
                         break;
                     case MSG_SHOW_TOAST:
                         mAc.get().showToastDefault((String) msg.obj);
@@ -680,7 +680,7 @@ public class WebDetailActivity extends BaseActivity {
                     url = appendUserParams(url, null);
                 }
                 final int visibility = getToolbarVisibility(url);
-                setToolbarVisibility2(visibility);
+                applyToolbarVisibility(visibility);
                 webView.loadUrl(url);
                 return true;
             }

@@ -31,7 +31,7 @@ class DetailWebViewClient extends WebViewClient {
                     url_ = WebDetailActivity.appendUserParams(url, null);
                 }
                 int toolbarVisibility = WebDetailActivity.parseToolbarVisibility(url_);
-                activity.setToolbarVisibility2(toolbarVisibility);
+                activity.applyToolbarVisibility(toolbarVisibility);
 
                  this.activity.webView.loadUrl(url_);
                 return true;

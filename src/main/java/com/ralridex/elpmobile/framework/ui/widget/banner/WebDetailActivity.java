@@ -112,7 +112,7 @@ public class WebDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * 工具条显示类型，参考{@link #setToolbarVisibility2(int)}参数的取值
+	 * 工具条显示类型，参考{@link #applyToolbarVisibility(int)}参数的取值
 	 */
 	public static int parseToolbarVisibility(String url) {
 		Map<String, String> params = StringUtils.parseQueryParams(url);
@@ -187,7 +187,7 @@ public class WebDetailActivity extends BaseActivity {
 		headView.setHeadTitle(title);
 		headView.setHeadListener(new HeadViewListener(this));
 		if (getIntent().hasExtra(KEY_TOOLBAR_VISIBILITY)) {
-			setToolbarVisibility2(getIntent().getIntExtra(KEY_TOOLBAR_VISIBILITY, 1));
+			applyToolbarVisibility(getIntent().getIntExtra(KEY_TOOLBAR_VISIBILITY, 1));
 		}
 		if (getIntent().hasExtra(KEY_OPEN_PARAM_VERIFY)) {
 			openParamVerify = getIntent().getBooleanExtra(KEY_OPEN_PARAM_VERIFY, true);
@@ -475,7 +475,7 @@ public class WebDetailActivity extends BaseActivity {
 					activityRef.get().refreshToken();
 					break;
 				case MSG_TOOLBAR_VISIBILITY :
-					activityRef.get().setToolbarVisibility2(msg.arg1);
+					activityRef.get().applyToolbarVisibility(msg.arg1);
 					break;
 				case MSG_SHOW_TOAST :
 					activityRef.get().showToast2((String) msg.obj);
@@ -488,7 +488,7 @@ public class WebDetailActivity extends BaseActivity {
 
 	}
 
-	final void setToolbarVisibility2(int backType) {
+	final void applyToolbarVisibility(int backType) {
 		if (headLayout == null) {
 			return;
 		}
