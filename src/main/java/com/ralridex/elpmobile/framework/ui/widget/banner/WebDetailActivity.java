@@ -169,7 +169,7 @@ public class WebDetailActivity extends BaseActivity {
 		}
 	}
 
-	private void showToast2(String message) {
+	private void showToastDefault(String message) {
 		ToastUtils.showToast(context,message,3000);
 	}
 
@@ -478,7 +478,7 @@ public class WebDetailActivity extends BaseActivity {
 					activityRef.get().applyToolbarVisibility(msg.arg1);
 					break;
 				case MSG_SHOW_TOAST :
-					activityRef.get().showToast2((String) msg.obj);
+					activityRef.get().showToastDefault((String) msg.obj);
 					break;
 				case MSG_SHOW_TOAST_DURATION:
 					activityRef.get().showToastWithDuration((String) msg.obj, msg.arg1);
