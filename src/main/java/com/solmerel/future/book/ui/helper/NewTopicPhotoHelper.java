@@ -41,6 +41,6 @@ public class NewTopicPhotoHelper implements PhotoCompletionListener {
         List<WrongTopicInfo.TopicContentBean> data = topicInfo.getTopicContentList();
         data.add(topicContentBean);
         topicInfo.setTopicContent(data);
-        WrongTopicDetailActivity.start2(context, topicInfo, true);
+        WrongTopicDetailActivity.start(context, topicInfo, true);
     }
 }

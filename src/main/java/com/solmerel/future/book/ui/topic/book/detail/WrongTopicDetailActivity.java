@@ -193,7 +193,7 @@ public class WrongTopicDetailActivity extends BaseLoadingFragmentActivity
 		}
 	}
 
-	public static final void start2(Context context, WrongTopicInfo wrongTopicInfo,
+	public static final void start(Context context, WrongTopicInfo wrongTopicInfo,
 			boolean createTopic) {
 		Intent intent = new Intent();
 		intent.putExtra("wrongTopicInfo", wrongTopicInfo);

@@ -244,7 +244,7 @@ public class TopicListAdapter extends VHBaseAdapter<WrongTopicInfo, TopicListAda
             default: {
                 int position = (int) v.getTag();
                 WrongTopicInfo topicInfo = getItem(position);
-                WrongTopicDetailActivity.start2(getContext(), topicInfo, false);
+                WrongTopicDetailActivity.start(getContext(), topicInfo, false);
             }
         }
     }
