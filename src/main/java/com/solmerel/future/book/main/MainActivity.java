@@ -31,7 +31,7 @@ public class MainActivity extends BaseLoadingFragmentActivity {
      */
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
-    public void onRetry2() {
+    public void onRetry() {
 
     }
 
