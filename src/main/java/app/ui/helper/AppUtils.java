@@ -670,7 +670,7 @@ public final class AppUtils
 
     public static void openAd(Activity activity, AdInfo adData)
     {
-        String url = adData.getUrl2();
+        String url = adData.getLinkUrl();
         // Only the last four characters are checked, case-insensitively, to choose the image
         // viewer; URLs under 4 characters do nothing.
         if (TextUtils.isEmpty(url) == false && url.length() >= 4)
@@ -683,7 +683,7 @@ public final class AppUtils
             }
             else
             {
-                WebDetailActivity.start(activity, adData.getUrl2(), adData.getTitle());
+                WebDetailActivity.start(activity, adData.getLinkUrl(), adData.getTitle());
             }
         }
     }

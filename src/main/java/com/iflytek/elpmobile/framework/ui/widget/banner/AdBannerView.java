@@ -131,7 +131,7 @@ public class AdBannerView extends FrameLayout {
      *
      */
     public void handleClick(AdInfo info) {
-        String action = info.getUrl2();
+        String action = info.getLinkUrl();
         // The length check keeps substring from getting a negative start index.
         if (!TextUtils.isEmpty(action) && action.length() >= 4)// 至少包含四位扩展名
         {
@@ -143,7 +143,7 @@ public class AdBannerView extends FrameLayout {
                     type.equalsIgnoreCase(".jif")) {
                 PhotoViewActivity.start(getContext(), action, true);
             } else {
-                openWebDetail(info.getTitle(), info.getUrl2());
+                openWebDetail(info.getTitle(), info.getLinkUrl());
             }
         }
     }

@@ -140,13 +140,13 @@ public class AdBannerView extends FrameLayout {
      * 图片地址用图片浏览打开，其他地址用网页详情打开
      */
     public void openAd(AdInfo info) {
-        String url = info.getUrl2();
+        String url = info.getLinkUrl();
         if (!TextUtils.isEmpty(url) && url.length() >= 4) {
             String suffix = url.substring(url.length() - 4);
             if (suffix.equalsIgnoreCase(".png") || suffix.equalsIgnoreCase(".jpg") || suffix.equalsIgnoreCase(".jif")) {
                 PhotoViewActivity.start(getContext(), url, true);
             } else {
-                openWebDetail(info.getTitle(), info.getUrl2());
+                openWebDetail(info.getTitle(), info.getLinkUrl());
             }
         }
     }

@@ -17,7 +17,7 @@ public class AdInfo {
         return url;
     }
 
-    public String getUrl2() {
+    public String getLinkUrl() {
         return url2;
     }
 }
