@@ -45,7 +45,7 @@ public abstract class UserPrefs {
     public static final String ignoreAppVersionCodeKey = "KEY_IGNOER_APP_VERSION_CODE";
 
 
-    public static boolean getBoolean2(String key, boolean defValue) {
+    public static boolean getBoolean(String key, boolean defValue) {
         return getPrefs().getBoolean(key, defValue);
     }
 

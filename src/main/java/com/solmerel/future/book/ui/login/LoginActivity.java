@@ -61,7 +61,7 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
 
     /** 读取保存的账户信息 */
     private void loadSavedAccount(){
-        boolean isRemember = UserPrefs.getBoolean2("key_last_login", false);
+        boolean isRemember = UserPrefs.getBoolean("key_last_login", false);
         String account = UserPrefs.getString2("key_user_name", "");
         String password = UserPrefs.getString2("key_pwd", "");
         if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)){

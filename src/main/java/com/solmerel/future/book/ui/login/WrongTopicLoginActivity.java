@@ -61,7 +61,7 @@ public class WrongTopicLoginActivity extends BaseLoadingActivity implements View
     }
 
     private boolean restoreLoginInfo() {
-        boolean rememberLogin = UserPrefs.getBoolean2("key_last_login", false);
+        boolean rememberLogin = UserPrefs.getBoolean("key_last_login", false);
 
         String userName = UserPrefs.getString2("key_user_name", "");
         String pwd = UserPrefs.getString2("key_pwd", "");

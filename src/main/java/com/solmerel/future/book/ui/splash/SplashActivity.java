@@ -76,7 +76,7 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
     }
 
     private void continueFromLogin() {
-        boolean lastLogin = UserPrefs.getBoolean2("key_last_login", false);
+        boolean lastLogin = UserPrefs.getBoolean("key_last_login", false);
         if (lastLogin) {
             loginWithSavedCredentials();
         } else {

@@ -114,6 +114,6 @@ public class WrongTopicLoginActivityTest {
         login.findViewById(R.id.txt_login).performClick();
         AppSession.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertFalse(UserPrefs.getBoolean2("key_last_login", false));
+        assertFalse(UserPrefs.getBoolean("key_last_login", false));
     }
 }

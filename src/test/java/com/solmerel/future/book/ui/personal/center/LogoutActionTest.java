@@ -47,7 +47,7 @@ public class LogoutActionTest {
         assertEquals(WrongTopicLoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertFalse(UserPrefs.getBoolean2("key_last_login", true));
+        assertFalse(UserPrefs.getBoolean("key_last_login", true));
         for (String key : new String[]{"school", "province", "city", "area", "grade", "key_pwd", "user_avatar"}) {
             assertEquals(key, "", UserPrefs.getString2(key, ""));
         }
