@@ -168,7 +168,7 @@ public final class ApiClient {
      */
     public static void getVersion(Context context, boolean showLoading, DataListener listener) {
         RequestParams paramsCI = new RequestParams();
-        String token = UserPrefs.getString2("token", null);
+        String token = UserPrefs.getString("token", null);
         paramsCI.put("token", token);
         executeRequest(URL_CTZ_API_GETVERSION, paramsCI, context, 0, showLoading, listener);
     }
@@ -412,8 +412,8 @@ public final class ApiClient {
     }
 
     public static void autoLogin(Context context, DataListener listener) {
-        String userName = UserPrefs.getString2("key_user_name", "");
-        String pwd = UserPrefs.getString2("key_pwd", "");
+        String userName = UserPrefs.getString("key_user_name", "");
+        String pwd = UserPrefs.getString("key_pwd", "");
         if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(pwd)) {
             login(context, userName, pwd, true, listener);
         } else {

@@ -36,7 +36,7 @@ final class LoginCallback implements DataLoader.DataListener {
             UserPrefs.putBoolean2("key_last_login", true);
             UserPrefs.putString2("key_user_name", username);
             if (2 == loginType) {
-                if (TextUtils.isEmpty(UserPrefs.getString2("key_pwd", ""))) {
+                if (TextUtils.isEmpty(UserPrefs.getString("key_pwd", ""))) {
                     UserPrefs.putString2("key_pwd", username);
                 }
 

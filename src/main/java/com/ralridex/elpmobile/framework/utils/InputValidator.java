@@ -158,7 +158,7 @@ public class InputValidator {
      * @return
      */
     public static boolean matchesSavedPassword(String newPassword) {
-        String strPwd = UserPrefs.getString2("key_pwd", "");
+        String strPwd = UserPrefs.getString("key_pwd", "");
         return TextUtils.equals(strPwd, newPassword);
     }
 

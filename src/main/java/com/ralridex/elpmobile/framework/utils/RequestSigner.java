@@ -37,7 +37,7 @@ public final class RequestSigner {
     public static String buildBasicAuthHeader() {
         String username = UserManager.getInstance().getUserAccount();
         if (!TextUtils.isEmpty(username)) {
-            String password = UserPrefs.getString2("key_pwd", "");
+            String password = UserPrefs.getString("key_pwd", "");
             return String.format("%s%s", "Basic ",
                     Base64.encodeToString(String.format("%s:%s", username, Md5Utils.md5Hex(password)).getBytes(), Base64.NO_WRAP));
         }

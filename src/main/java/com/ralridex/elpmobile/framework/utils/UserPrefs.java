@@ -49,12 +49,12 @@ public abstract class UserPrefs {
         return getPrefs().getBoolean(key, defValue);
     }
 
-    public static String getString2(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         return getPrefs().getString(key, defValue);
     }
 
     public static boolean hasSchool() {
-        return !getString2(schoolKey, "").equals("");
+        return !getString(schoolKey, "").equals("");
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class UserPrefs {
     }
 
     public static boolean hasGrade() {
-        return !UserPrefs.getString2("grade", "").equals("");
+        return !UserPrefs.getString("grade", "").equals("");
     }
 
     public static boolean putBoolean2(String key, Boolean obj) {
@@ -112,6 +112,6 @@ public abstract class UserPrefs {
      * 获得token
      */
     public static String getToken() {
-        return getString2(tokenKey, "");
+        return getString(tokenKey, "");
     }
 }

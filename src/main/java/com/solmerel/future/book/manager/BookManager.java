@@ -94,7 +94,7 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void requestDictionary() {
-        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new DictionaryCallback(this));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new DictionaryCallback(this));
     }
 
     public int getCountById(int id) {
@@ -121,15 +121,15 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void requestSubjects(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getSubjects").build()).enqueue(new SubjectsRefreshCallback(this, listener));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString("token", "")).get().url("http://www.service.example/ctz/api/user/getSubjects").build()).enqueue(new SubjectsRefreshCallback(this, listener));
     }
 
     public void requestDictionaryWithListener(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new LabelsCallback(this, listener));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new LabelsCallback(this, listener));
     }
 
     public void requestDictionaryWithContext(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new DictionaryWithContextCallback(this, listener, context));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString("token", "")).get().url("http://www.service.example/ctz/api/user/getDictionary").build()).enqueue(new DictionaryWithContextCallback(this, listener, context));
     }
 
     public WrongTopicSubject findDictionaryItemById(int id) {
@@ -142,7 +142,7 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void loadSubjects(Context context, boolean updateTopicCount, DataListener listener) {
-        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/user/getSubjects").build()).enqueue(new SubjectsCallback(this, listener));
+        new OkHttpClient().newCall(new Request.Builder().header("token", UserPrefs.getString("token", "")).get().url("http://www.service.example/ctz/api/user/getSubjects").build()).enqueue(new SubjectsCallback(this, listener));
     }
 
     public void onSubjectsSynced(String message) throws JsonSyntaxException, JSONException {
@@ -169,7 +169,7 @@ public class BookManager extends Observable<BookManager.SubjectObserver> {
     }
 
     public void requestTopicCount(Context context) {
-        new OkHttpClient().newCall(new Request.Builder().addHeader("token", UserPrefs.getString2("token", "")).get().url("http://www.service.example/ctz/api/topic/getCnt").build()).enqueue(new CountCallback(this, context));
+        new OkHttpClient().newCall(new Request.Builder().addHeader("token", UserPrefs.getString("token", "")).get().url("http://www.service.example/ctz/api/topic/getCnt").build()).enqueue(new CountCallback(this, context));
     }
 
     public void reload(Context context, String token) {

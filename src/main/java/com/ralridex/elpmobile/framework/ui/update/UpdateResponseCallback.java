@@ -29,7 +29,7 @@ class UpdateResponseCallback implements ResponseCallbacks.SuccessCallback {
                     this.owner.listener.onInfoLoaded(info);
                     this.owner.updateInfo = info;
                     if (this.owner.checkIgnoredVersion) {
-                        String ignoredVersion = UserPrefs.getString2("KEY_IGNOER_APP_VERSION_CODE", (String) null);
+                        String ignoredVersion = UserPrefs.getString("KEY_IGNOER_APP_VERSION_CODE", (String) null);
                         boolean isIgnored = false;
                         if (!TextUtils.isEmpty(ignoredVersion) && ignoredVersion.equals(info.getAppVersion())) {
                             isIgnored = true;

@@ -62,8 +62,8 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
     /** 读取保存的账户信息 */
     private void loadSavedAccount(){
         boolean isRemember = UserPrefs.getBoolean("key_last_login", false);
-        String account = UserPrefs.getString2("key_user_name", "");
-        String password = UserPrefs.getString2("key_pwd", "");
+        String account = UserPrefs.getString("key_user_name", "");
+        String password = UserPrefs.getString("key_pwd", "");
         if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)){
             accountInput.setText(account);
             if(isRemember){

@@ -63,8 +63,8 @@ public class WrongTopicLoginActivity extends BaseLoadingActivity implements View
     private boolean restoreLoginInfo() {
         boolean rememberLogin = UserPrefs.getBoolean("key_last_login", false);
 
-        String userName = UserPrefs.getString2("key_user_name", "");
-        String pwd = UserPrefs.getString2("key_pwd", "");
+        String userName = UserPrefs.getString("key_user_name", "");
+        String pwd = UserPrefs.getString("key_pwd", "");
         accountInput.setText(userName);
         if (rememberLogin) {
             savedPassword = pwd;

@@ -60,8 +60,8 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
     }
 
     private void loginWithSavedCredentials() {
-        String name = UserPrefs.getString2("key_user_name", "");
-        String pwd = UserPrefs.getString2("key_pwd", "");
+        String name = UserPrefs.getString("key_user_name", "");
+        String pwd = UserPrefs.getString("key_pwd", "");
         disposables.add(ApiCalls.login(name, pwd).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             LoginInfo loginInfo = new LoginInfo();
             loginInfo.setErrorCode("000000");

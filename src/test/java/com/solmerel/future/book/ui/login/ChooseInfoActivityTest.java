@@ -46,9 +46,9 @@ public class ChooseInfoActivityTest {
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(LearningPhaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(-1, next.getIntExtra("position", 0));
-        assertEquals("蜀山第一中学", UserPrefs.getString2("school", ""));
-        assertEquals("合肥市", UserPrefs.getString2("city", ""));
-        assertEquals("蜀山区", UserPrefs.getString2("area", ""));
+        assertEquals("蜀山第一中学", UserPrefs.getString("school", ""));
+        assertEquals("合肥市", UserPrefs.getString("city", ""));
+        assertEquals("蜀山区", UserPrefs.getString("area", ""));
         // the stand-in stored it: the user's record carries the school
         assertEquals("蜀山第一中学", AppSession.call("user/modify", token, null).getAsJsonObject("school").get("name").getAsString());
     }

@@ -48,7 +48,7 @@ public class ForgetPasswordActivityTest {
         activity.findViewById(R.id.txt_operation).performClick();
         AppSession.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.str_set_new_pwd_sucess), ShadowToast.getTextOfLatestToast());
-        assertEquals("secret_12", UserPrefs.getString2("key_pwd", ""));
+        assertEquals("secret_12", UserPrefs.getString("key_pwd", ""));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.edt_account, PHONE);

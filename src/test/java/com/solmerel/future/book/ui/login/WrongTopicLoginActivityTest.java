@@ -67,9 +67,9 @@ public class WrongTopicLoginActivityTest {
         login.findViewById(R.id.txt_login).performClick();
         assertEquals(ChooseInfoActivity.class.getName(), nextScreen());
         assertNull(StandInServer.lastSmsCode("13800000002"));
-        assertEquals("13800000002", UserPrefs.getString2("key_pwd", ""));
+        assertEquals("13800000002", UserPrefs.getString("key_pwd", ""));
         // the token the stand-in issued is the one stored
-        AppSession.call("user/getSubjects", UserPrefs.getString2("token", ""), null);
+        AppSession.call("user/getSubjects", UserPrefs.getString("token", ""), null);
     }
 
     /** A user with school and grade goes straight to the main screen. */
@@ -89,10 +89,10 @@ public class WrongTopicLoginActivityTest {
         type(R.id.edt_password, "abc123");
         login.findViewById(R.id.txt_login).performClick();
         assertEquals(MainActivity.class.getName(), nextScreen());
-        assertEquals("abc123", UserPrefs.getString2("key_pwd", ""));
-        assertEquals("蜀山实验小学", UserPrefs.getString2("school", ""));
-        assertEquals("三年级", UserPrefs.getString2("grade", ""));
-        assertEquals(UserPrefs.getString2("id", ""), UserManager.getInstance().getUserId());
+        assertEquals("abc123", UserPrefs.getString("key_pwd", ""));
+        assertEquals("蜀山实验小学", UserPrefs.getString("school", ""));
+        assertEquals("三年级", UserPrefs.getString("grade", ""));
+        assertEquals(UserPrefs.getString("id", ""), UserManager.getInstance().getUserId());
     }
 
     @Test

@@ -142,7 +142,7 @@ public class PersonalCenterMenu {
         EditTextLabelActivity.EditTextLabelInfo info = new EditTextLabelActivity.EditTextLabelInfo();
         info.title = context.getString(R.string.str_nick_name);
         info.limitLength = 8;
-        info.content = UserPrefs.getString2("nickname", "");
+        info.content = UserPrefs.getString("nickname", "");
         info.showLoading = true;
         EditTextLabelActivity.start(context, info, labelInfo -> new CompositeDisposable()
                 .add(ApiCalls.modifyName(labelInfo.content)

@@ -39,7 +39,7 @@ public class ChangePasswordActivityTest {
         submit(activity, "first_1", "second_2");
         AppSession.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.str_set_new_pwd_sucess), ShadowToast.getTextOfLatestToast());
-        assertEquals("second_2", UserPrefs.getString2("key_pwd", ""));
+        assertEquals("second_2", UserPrefs.getString("key_pwd", ""));
         AppSession.call("login/login?loginName=" + PHONE + "&password=second_2", null, null);
     }
 

@@ -49,9 +49,9 @@ public class LogoutActionTest {
         assertTrue(activity.isFinishing());
         assertFalse(UserPrefs.getBoolean("key_last_login", true));
         for (String key : new String[]{"school", "province", "city", "area", "grade", "key_pwd", "user_avatar"}) {
-            assertEquals(key, "", UserPrefs.getString2(key, ""));
+            assertEquals(key, "", UserPrefs.getString(key, ""));
         }
-        assertEquals(token, UserPrefs.getString2("token", ""));
+        assertEquals(token, UserPrefs.getString("token", ""));
     }
 
     @Test

@@ -112,7 +112,7 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
         int id = 0;
         // An empty or unknown stored type leaves id at 0, which matches no role, so nothing is
         // preselected.
-        String str = UserPrefs.getString2("type", "");
+        String str = UserPrefs.getString("type", "");
         char sel;
         if (!TextUtils.isEmpty(str)) {
             switch (str) {
@@ -191,7 +191,7 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                         }
                     }
                     int selectedGrade = -1;
-                    String userGrade = UserPrefs.getString2("grade", "");
+                    String userGrade = UserPrefs.getString("grade", "");
                     // Matches by display text; if several rows share the stored text, the last one
                     // wins, and no match keeps -1.
                     for (int p = 0; p < phaseInfoList.size(); p++) {
@@ -248,7 +248,7 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                     break;
             }
             // Type is changed first; the grade is saved only if this reports error code 0.
-            disposables.add(ApiCalls.modifyUserType(UserPrefs.getString2("id", ""), this.userTypeCode)
+            disposables.add(ApiCalls.modifyUserType(UserPrefs.getString("id", ""), this.userTypeCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         // A non-zero error code closes the progress dialog.
@@ -284,7 +284,7 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                 this.userTypeCode = "";
                 break;
         }
-        disposables.add(ApiCalls.modifyGrade(UserPrefs.getString2("id", ""), this.selectedPhase.getCode())
+        disposables.add(ApiCalls.modifyGrade(UserPrefs.getString("id", ""), this.selectedPhase.getCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     dismissLocalLoading();

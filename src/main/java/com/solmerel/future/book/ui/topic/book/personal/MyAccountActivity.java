@@ -63,7 +63,7 @@ public class MyAccountActivity extends BaseLoadingActivity{
         PersonalCenterMenu mode0 = new PersonalCenterMenu(4);
         items.add(mode0);
         //昵称
-        String nickName = UserPrefs.getString2("nickname","");
+        String nickName = UserPrefs.getString("nickname","");
         PersonalCenterMenu mode1 = new PersonalCenterMenu(2);
         mode1.statusFourth = R.string.str_nick_name;
         mode1.sourceTag = nickName;
@@ -74,7 +74,7 @@ public class MyAccountActivity extends BaseLoadingActivity{
         items.add(mode2_0);
 
         //年级
-        String grade = UserPrefs.getString2("grade","");
+        String grade = UserPrefs.getString("grade","");
         PersonalCenterMenu mode2 = new PersonalCenterMenu(2);
         mode2.statusFourth = R.string.str_study_phase;
         mode2.sourceTag = grade;
@@ -82,7 +82,7 @@ public class MyAccountActivity extends BaseLoadingActivity{
         items.add(mode2);
 
         //学校
-        String school = UserPrefs.getString2("school","");
+        String school = UserPrefs.getString("school","");
         PersonalCenterMenu mode3 = new PersonalCenterMenu(2);
         mode3.statusFourth = R.string.str_school;
         mode3.sourceTag = school;
@@ -94,7 +94,7 @@ public class MyAccountActivity extends BaseLoadingActivity{
 
         //手机号
         PersonalCenterMenu mode4 = new PersonalCenterMenu(2);
-        String phone = UserPrefs.getString2("key_user_name","");
+        String phone = UserPrefs.getString("key_user_name","");
         mode4.statusFourth = R.string.str_phone;
         mode4.sourceTag = phone;
         mode4.statusFirst = 212;
@@ -149,7 +149,7 @@ public class MyAccountActivity extends BaseLoadingActivity{
             case 1512: {//修改年级
                 if (UserManager.getInstance().getTopicUserInfo() != null) {
                     PersonalCenterMenu menu = (PersonalCenterMenu) adapter.getItem(message.arg1);
-                    String grade = UserPrefs.getString2("grade","");
+                    String grade = UserPrefs.getString("grade","");
                     menu.sourceTag = grade;
                     adapter.notifyItemChanged(message.arg1);
                 }

@@ -211,19 +211,19 @@ public class WrongTopicPersonalAdapter extends BaseRvAdapter<PersonalCenterMenu,
         switch (data.mode) {
             case 0:
                 //加载头像
-                String headUrl = UserPrefs.getString2("user_avatar", "");
+                String headUrl = UserPrefs.getString("user_avatar", "");
                 String mUserId = UserManager.getInstance().getUserId();
                 ImageLoaderHelper2.displayImage6(headUrl, mUserId, "", holder.headImage, R.drawable.p_d_head);
                 //显示昵称,没有昵称时显示用户名
-                String nickName = UserPrefs.getString2("nickname", "");
+                String nickName = UserPrefs.getString("nickname", "");
                 if (!nickName.equals("")) {
-                    holder.nameText.setText("昵称: " + UserPrefs.getString2("nickname", ""));
+                    holder.nameText.setText("昵称: " + UserPrefs.getString("nickname", ""));
                 } else {
-                    holder.nameText.setText("昵称: " + UserPrefs.getString2("key_user_name", ""));
+                    holder.nameText.setText("昵称: " + UserPrefs.getString("key_user_name", ""));
                 }
 
                 //显示角色
-                String userType = UserPrefs.getString2("type", "");
+                String userType = UserPrefs.getString("type", "");
                 String role = "";
                 switch (userType) {
                     case "STUDENT":
@@ -241,7 +241,7 @@ public class WrongTopicPersonalAdapter extends BaseRvAdapter<PersonalCenterMenu,
                 }
                 holder.nickText.setText("角色: " + role);
                 //显示学校
-                holder.schoolText.setText("学校: " + UserPrefs.getString2("school", ""));
+                holder.schoolText.setText("学校: " + UserPrefs.getString("school", ""));
 
                 break;
             case 2: {

@@ -77,7 +77,7 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
 
                 String user = "";
                 Gson gson = new Gson();
-                user = UserPrefs.getString2("user_object", "");//获取对象转为string
+                user = UserPrefs.getString("user_object", "");//获取对象转为string
                 if (TextUtils.isEmpty(user)) {
                     return;
                 }
@@ -87,11 +87,11 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
                 String string = file.getPath();
                 path = uploadHelper.uploadFile(string);
 
-                disposables.add(ApiCalls.modifyHeadUrl(UserPrefs.getString2("id", ""), path)
+                disposables.add(ApiCalls.modifyHeadUrl(UserPrefs.getString("id", ""), path)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(apiResponse -> {
                             if (apiResponse.getErrorCode() == 0) {
-                                String userJson = UserPrefs.getString2("user_object", "");
+                                String userJson = UserPrefs.getString("user_object", "");
                                 if (!TextUtils.isEmpty(userJson)) {
                                     UserManager.getInstance().parseJson(userJson);
                                 }

@@ -64,8 +64,8 @@ public class LearningPhaseActivityTest {
         save();
         AppSession.await(() -> shadowOf(phase).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(phase).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("八年级", UserPrefs.getString2("grade", ""));
-        assertEquals("STUDENT", UserPrefs.getString2("type", ""));
+        assertEquals("八年级", UserPrefs.getString("grade", ""));
+        assertEquals("STUDENT", UserPrefs.getString("type", ""));
         JsonObject user = AppSession.call("user/modify", token, null);
         assertEquals("STUDENT", user.get("type").getAsString());
         assertEquals("22", user.getAsJsonObject("grade").get("code").getAsString());

@@ -68,7 +68,7 @@ public class MyAccountActivityTest {
 
         AppSession.await(() -> Screens.texts(rows)
                 .equals("昵称|小明同学的名字很|学段|七年级|学校|包河实验中学|手机号|13800000001|修改密码|"));
-        assertEquals("包河实验中学", UserPrefs.getString2("school", ""));
+        assertEquals("包河实验中学", UserPrefs.getString("school", ""));
         JsonObject user = AppSession.call("user/modify", token, null);
         assertEquals("小明同学的名字很", user.get("name").getAsString());
         assertEquals("七年级", user.getAsJsonObject("grade").get("name").getAsString());

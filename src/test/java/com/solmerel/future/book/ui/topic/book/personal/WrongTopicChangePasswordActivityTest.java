@@ -47,7 +47,7 @@ public class WrongTopicChangePasswordActivityTest {
         fill(StandInServer.lastSmsCode(PHONE), "oldpass1", "newpass1", "newpass1");
         AppSession.await(activity::isFinishing);
         assertEquals("新密码设置成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("newpass1", UserPrefs.getString2("key_pwd", ""));
+        assertEquals("newpass1", UserPrefs.getString("key_pwd", ""));
         AppSession.call("login/login?loginName=" + PHONE + "&password=newpass1", null, null);
     }
 
