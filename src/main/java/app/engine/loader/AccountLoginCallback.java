@@ -27,10 +27,10 @@ final class AccountLoginCallback implements DataLoader.DataListener {
     public void onSuccess(DataLoader loader, String data) {
         if (UserManager.getInstance().parseJson(data)) {
             LoginInfo sss = new Gson().fromJson(data, LoginInfo.class);
-            UserPrefs.putString2("user_object", data);
-            UserPrefs.putString2("token", sss.getData().getToken());
-            UserPrefs.putString2("id", sss.getData().getUser().getId());
-            UserPrefs.putString2("nickname", sss.getData().getUser().getName());
+            UserPrefs.putString("user_object", data);
+            UserPrefs.putString("token", sss.getData().getToken());
+            UserPrefs.putString("id", sss.getData().getUser().getId());
+            UserPrefs.putString("nickname", sss.getData().getUser().getName());
 
             if (sss.getData().getUser().getSchool() != null
                     && sss.getData().getUser().getSchool().getDistrict() != null
@@ -38,34 +38,34 @@ final class AccountLoginCallback implements DataLoader.DataListener {
                     && sss.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
 
                 if (sss.getData().getUser().getSchool() != null) {
-                    UserPrefs.putString2("school",
+                    UserPrefs.putString("school",
                             sss.getData().getUser().getSchool().getName());
                 }
                 if (sss.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
                     UserPrefs
-                            .putString2("province",
+                            .putString("province",
                                     sss.getData().getUser().getSchool().getDistrict().getCity().getProvince()
                                             .getName());
                 }
                 if (sss.getData().getUser().getSchool().getDistrict().getCity() != null) {
-                    UserPrefs.putString2("city",
+                    UserPrefs.putString("city",
                             sss.getData().getUser().getSchool().getDistrict().getCity().getName());
                 }
                 if (sss.getData().getUser().getSchool().getDistrict() != null) {
-                    UserPrefs.putString2("area",
+                    UserPrefs.putString("area",
                             sss.getData().getUser().getSchool().getDistrict().getName());
                 }
             }
-            UserPrefs.putString2("type", sss.getData().getUser().getType());
+            UserPrefs.putString("type", sss.getData().getUser().getType());
             if (sss.getData().getUser().getGrade() != null) {
                 UserPrefs
-                        .putString2("grade", sss.getData().getUser().getGrade().getName());
+                        .putString("grade", sss.getData().getUser().getGrade().getName());
             }
 
             UserPrefs.putBoolean2("key_last_login", true);
-            UserPrefs.putString2("key_user_name", username);
-            UserPrefs.putString2("key_pwd", password);
-            UserPrefs.putString2("user_avatar", sss.getData().getUser().getHeadUrl());
+            UserPrefs.putString("key_user_name", username);
+            UserPrefs.putString("key_pwd", password);
+            UserPrefs.putString("user_avatar", sss.getData().getUser().getHeadUrl());
             if (listener != null) {
                 listener.onSuccess(loader, data);
             }

@@ -67,19 +67,19 @@ public final class AppSession {
         UserManager.getInstance().parseJson(json);
         JsonObject school = user.getAsJsonObject("school");
         JsonObject district = school.getAsJsonObject("district");
-        UserPrefs.putString2("token", token);
+        UserPrefs.putString("token", token);
         UserPrefs.putBoolean2("key_last_login", true);
-        UserPrefs.putString2("key_user_name", phone);
-        UserPrefs.putString2("key_pwd", phone);
-        UserPrefs.putString2("user_object", json);
-        UserPrefs.putString2("id", user.get("id").getAsString());
-        UserPrefs.putString2("nickname", user.has("name") && !user.get("name").isJsonNull() ? user.get("name").getAsString() : null);
-        UserPrefs.putString2("school", school.get("name").getAsString());
-        UserPrefs.putString2("area", district.get("name").getAsString());
-        UserPrefs.putString2("city", district.getAsJsonObject("city").get("name").getAsString());
-        UserPrefs.putString2("province", district.getAsJsonObject("city").getAsJsonObject("province").get("name").getAsString());
-        UserPrefs.putString2("type", user.get("type").getAsString());
-        UserPrefs.putString2("grade", user.getAsJsonObject("grade").get("name").getAsString());
+        UserPrefs.putString("key_user_name", phone);
+        UserPrefs.putString("key_pwd", phone);
+        UserPrefs.putString("user_object", json);
+        UserPrefs.putString("id", user.get("id").getAsString());
+        UserPrefs.putString("nickname", user.has("name") && !user.get("name").isJsonNull() ? user.get("name").getAsString() : null);
+        UserPrefs.putString("school", school.get("name").getAsString());
+        UserPrefs.putString("area", district.get("name").getAsString());
+        UserPrefs.putString("city", district.getAsJsonObject("city").get("name").getAsString());
+        UserPrefs.putString("province", district.getAsJsonObject("city").getAsJsonObject("province").get("name").getAsString());
+        UserPrefs.putString("type", user.get("type").getAsString());
+        UserPrefs.putString("grade", user.getAsJsonObject("grade").get("name").getAsString());
         return login;
     }
 

@@ -81,7 +81,7 @@ public abstract class UserPrefs {
         return getPrefs().getInt(key, defValue);
     }
 
-    public static boolean putString2(String key, String obj) {
+    public static boolean putString(String key, String obj) {
         return getPrefs().edit().putString(key, obj).commit();
     }
 

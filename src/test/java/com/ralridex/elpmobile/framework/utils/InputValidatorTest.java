@@ -44,7 +44,7 @@ public class InputValidatorTest {
         refused("两次密码输入不一致", InputValidator.checkPasswordsMatch(context, "abc_12", "abc_13"));
         assertTrue(InputValidator.checkPasswordsMatch(context, "abc_12", "abc_12"));
 
-        UserPrefs.putString2("key_pwd", "abc_12");
+        UserPrefs.putString("key_pwd", "abc_12");
         refused("新密码与原始密不能一样", InputValidator.checkNewPasswordDiffers(context, "abc_12"));
         assertTrue(InputValidator.checkNewPasswordDiffers(context, "abc_13"));
     }

@@ -153,10 +153,10 @@ public class ChooseInfoActivity extends BaseLoadingActivity implements SelectLis
                 .subscribe(response -> {
                     dismissLocalLoading();
                     if (response.getErrorCode() == 0) {
-                        UserPrefs.putString2("school", schoolName);
-                        UserPrefs.putString2("province", provinceName);
-                        UserPrefs.putString2("city", cityName);
-                        UserPrefs.putString2("area", districtName);
+                        UserPrefs.putString("school", schoolName);
+                        UserPrefs.putString("province", provinceName);
+                        UserPrefs.putString("city", cityName);
+                        UserPrefs.putString("area", districtName);
                         UserManager.getInstance().updateSchoolName(schoolName);
                         onSchoolSaved();
                     } else {

@@ -23,7 +23,7 @@ class SetPasswordCallback implements DataLoader.DataListener {
     public void onSuccess(DataLoader loader, String data) {
         activity.dismissLocalLoading();
         AppUtils.showToastRes(activity, R.string.str_set_new_pwd_sucess);
-        UserPrefs.putString2("key_pwd", password);
+        UserPrefs.putString("key_pwd", password);
         Message message = Message.obtain();
         message.what = 1501;
         message.obj = password;

@@ -238,35 +238,35 @@ public class WrongTopicLoginActivity extends BaseLoadingActivity implements View
     private void saveLoginAndNavigate(LoginInfo info, String userName, String password) {
         if (UserManager.getInstance().parseJson(new Gson().toJson(info))) {
 
-            UserPrefs.putString2("token", info.getData().getToken());
+            UserPrefs.putString("token", info.getData().getToken());
             UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(true));//登录成功,标记下,下次直接显示上次登录
-            UserPrefs.putString2("key_user_name", userName);
-            UserPrefs.putString2("key_pwd", password);
+            UserPrefs.putString("key_user_name", userName);
+            UserPrefs.putString("key_pwd", password);
 
-            UserPrefs.putString2("user_object", new Gson().toJson(info));
-            UserPrefs.putString2("token", info.getData().getToken());
-            UserPrefs.putString2("id", info.getData().getUser().getId());
-            UserPrefs.putString2("nickname", info.getData().getUser().getName());
+            UserPrefs.putString("user_object", new Gson().toJson(info));
+            UserPrefs.putString("token", info.getData().getToken());
+            UserPrefs.putString("id", info.getData().getUser().getId());
+            UserPrefs.putString("nickname", info.getData().getUser().getName());
             if (info.getData().getUser().getSchool() != null && info.getData()
                     .getUser().getSchool().getDistrict() != null && info.getData()
                     .getUser().getSchool().getDistrict().getCity() != null && info.getData()
                     .getUser().getSchool().getDistrict().getCity().getProvince() != null) {
                 if (info.getData().getUser().getSchool() != null) {
-                    UserPrefs.putString2("school", info.getData().getUser().getSchool().getName());
+                    UserPrefs.putString("school", info.getData().getUser().getSchool().getName());
                 }
                 if (info.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
-                    UserPrefs.putString2("province", info.getData().getUser().getSchool().getDistrict().getCity().getProvince().getName());
+                    UserPrefs.putString("province", info.getData().getUser().getSchool().getDistrict().getCity().getProvince().getName());
                 }
                 if (info.getData().getUser().getSchool().getDistrict().getCity() != null) {
-                    UserPrefs.putString2("city", info.getData().getUser().getSchool().getDistrict().getCity().getName());
+                    UserPrefs.putString("city", info.getData().getUser().getSchool().getDistrict().getCity().getName());
                 }
                 if (info.getData().getUser().getSchool().getDistrict() != null) {
-                    UserPrefs.putString2("area", info.getData().getUser().getSchool().getDistrict().getName());
+                    UserPrefs.putString("area", info.getData().getUser().getSchool().getDistrict().getName());
                 }
             }
-            UserPrefs.putString2("type", info.getData().getUser().getType());
+            UserPrefs.putString("type", info.getData().getUser().getType());
             if (info.getData().getUser().getGrade() != null) {
-                UserPrefs.putString2("grade", info.getData().getUser().getGrade().getName());
+                UserPrefs.putString("grade", info.getData().getUser().getGrade().getName());
             }
             if (!UserPrefs.hasSchool()) {
                 startActivity(new Intent(getApplicationContext(), ChooseInfoActivity.class));

@@ -144,33 +144,33 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
         if (res) {
             LoginInfo loginInfo = new Gson().fromJson(response, LoginInfo.class);
             //存储本地登录信息
-            UserPrefs.putString2("user_object", response);
-            UserPrefs.putString2("token", loginInfo.getData().getToken());
-            UserPrefs.putString2("id", loginInfo.getData().getUser().getId());
-            UserPrefs.putString2("nickname", loginInfo.getData().getUser().getName());
+            UserPrefs.putString("user_object", response);
+            UserPrefs.putString("token", loginInfo.getData().getToken());
+            UserPrefs.putString("id", loginInfo.getData().getUser().getId());
+            UserPrefs.putString("nickname", loginInfo.getData().getUser().getName());
             if (loginInfo.getData().getUser().getSchool() != null && loginInfo.getData().getUser().getSchool().getDistrict() != null && loginInfo.getData().getUser().getSchool().getDistrict().getCity() != null && loginInfo.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
                 if (loginInfo.getData().getUser().getSchool() != null) {
-                    UserPrefs.putString2("school", loginInfo.getData().getUser().getSchool().getName());
+                    UserPrefs.putString("school", loginInfo.getData().getUser().getSchool().getName());
                 }
                 if (loginInfo.getData().getUser().getSchool().getDistrict().getCity().getProvince() != null) {
-                    UserPrefs.putString2("province", loginInfo.getData().getUser().getSchool().getDistrict().getCity().getProvince().getName());
+                    UserPrefs.putString("province", loginInfo.getData().getUser().getSchool().getDistrict().getCity().getProvince().getName());
                 }
                 if (loginInfo.getData().getUser().getSchool().getDistrict().getCity() != null) {
-                    UserPrefs.putString2("city", loginInfo.getData().getUser().getSchool().getDistrict().getCity().getName());
+                    UserPrefs.putString("city", loginInfo.getData().getUser().getSchool().getDistrict().getCity().getName());
                 }
                 if (loginInfo.getData().getUser().getSchool().getDistrict() != null) {
-                    UserPrefs.putString2("area", loginInfo.getData().getUser().getSchool().getDistrict().getName());
+                    UserPrefs.putString("area", loginInfo.getData().getUser().getSchool().getDistrict().getName());
                 }
             }
-            UserPrefs.putString2("type", loginInfo.getData().getUser().getType());
+            UserPrefs.putString("type", loginInfo.getData().getUser().getType());
             if (loginInfo.getData().getUser().getGrade() != null) {
-                UserPrefs.putString2("grade", loginInfo.getData().getUser().getGrade().getName());
+                UserPrefs.putString("grade", loginInfo.getData().getUser().getGrade().getName());
             }
 
             UserPrefs.putBoolean2("key_last_login", true);
-            UserPrefs.putString2("key_user_name", name);
-            UserPrefs.putString2("key_pwd", password);
-            UserPrefs.putString2("user_avatar", loginInfo.getData().getUser().getHeadUrl());
+            UserPrefs.putString("key_user_name", name);
+            UserPrefs.putString("key_pwd", password);
+            UserPrefs.putString("user_avatar", loginInfo.getData().getUser().getHeadUrl());
         }
     }
 }

@@ -30,7 +30,7 @@ public class ChooseInfoActivityTest {
     @Test
     public void choosingASchoolSavesItAndAsksForTheGrade() {
         String token = AppSession.register("13800000005").get("token").getAsString();
-        UserPrefs.putString2("token", token);
+        UserPrefs.putString("token", token);
 
         ChooseInfoActivity choose = Robolectric.buildActivity(ChooseInfoActivity.class).setup().get();
         Screens.pick(choose.findViewById(R.id.recyclerview_chooseinfo_voince), "安徽省");

@@ -23,7 +23,7 @@ class PasswordChangeCallback implements DataLoader.DataListener {
 	public void onSuccess(DataLoader loader, String content) {
 		activity.dismissLocalLoading();
 		AppUtils.showToastRes(activity, R.string.str_set_new_pwd_sucess);
-		UserPrefs.putString2("key_pwd", password);
+		UserPrefs.putString("key_pwd", password);
 		activity.finish();
 	}
 

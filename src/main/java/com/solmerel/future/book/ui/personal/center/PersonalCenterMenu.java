@@ -151,7 +151,7 @@ public class PersonalCenterMenu {
                             // only when the error code is 0. Any other code reports false
                             // through sendResult.
                             if (response.getErrorCode() == 0) {
-                                UserPrefs.putString2("nickname", labelInfo.content);
+                                UserPrefs.putString("nickname", labelInfo.content);
                                 UserManager.getInstance().updateUsername(labelInfo.content);
                                 Message msg = Message.obtain();
                                 msg.what = 1511;

@@ -291,8 +291,8 @@ public class LearningPhaseActivity extends BaseLoadingActivity implements View.O
                     if (response.getErrorCode() == 0) {
                         // Preferences are updated only after the server accepts, and hold the
                         // grade text that loadPhases matches on.
-                        UserPrefs.putString2("grade", this.selectedPhase.getText());
-                        UserPrefs.putString2("type", this.userTypeCode);
+                        UserPrefs.putString("grade", this.selectedPhase.getText());
+                        UserPrefs.putString("type", this.userTypeCode);
                         // Default 0 here differs from onCreate's -1; only an explicit -1 goes to
                         // MainActivity.
                         int fromPosition = getIntent().getIntExtra("position", 0);

@@ -132,7 +132,7 @@ public class WrongTopicChangePasswordActivity extends BaseLoadingActivity implem
                     if (apiResponse.getErrorCode() == 0) {
                         AppUtils.showToastRes(this, R.string.str_set_new_pwd_sucess);
                         //修改密码之后回写新密码
-                        UserPrefs.putString2("key_pwd", newPwd);
+                        UserPrefs.putString("key_pwd", newPwd);
                         finish();
                     }
                 }, throwable -> {

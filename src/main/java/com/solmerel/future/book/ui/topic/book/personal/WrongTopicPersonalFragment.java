@@ -95,7 +95,7 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
                                 if (!TextUtils.isEmpty(userJson)) {
                                     UserManager.getInstance().parseJson(userJson);
                                 }
-                                UserPrefs.putString2("user_avatar", AppUtils.buildWrongUrl(path));
+                                UserPrefs.putString("user_avatar", AppUtils.buildWrongUrl(path));
 
                                 adapter.notifyDataSetChanged();//更新
                             }

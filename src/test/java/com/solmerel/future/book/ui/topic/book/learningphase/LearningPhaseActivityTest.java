@@ -46,8 +46,8 @@ public class LearningPhaseActivityTest {
         JsonObject answer = new JsonObject();
         answer.add("data", login);
         UserManager.getInstance().parseJson(answer.toString());
-        UserPrefs.putString2("token", token);
-        UserPrefs.putString2("id", login.getAsJsonObject("user").get("id").getAsString());
+        UserPrefs.putString("token", token);
+        UserPrefs.putString("id", login.getAsJsonObject("user").get("id").getAsString());
 
         LearningPhaseActivity.start(RuntimeEnvironment.getApplication(), -1);
         phase = Robolectric.buildActivity(LearningPhaseActivity.class,
