@@ -70,7 +70,7 @@ public abstract class UserPrefs {
     /**
      * 保存int值
      */
-    public static boolean putInt2(String key, int obj) {
+    public static boolean putInt(String key, int obj) {
         return getPrefs().edit().putInt(key, obj).commit();
     }
 
