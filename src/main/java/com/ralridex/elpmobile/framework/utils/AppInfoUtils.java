@@ -168,7 +168,7 @@ public class AppInfoUtils {
     public static int compareWithLearnedVersion(Context context) {
         int currentVersionCode = AppInfoUtils.getVersionCode(context);
 
-        int learnedVersionCode = UserPrefs.getInt2("key_learn_version_code", 0);
+        int learnedVersionCode = UserPrefs.getInt("key_learn_version_code", 0);
 
         if (learnedVersionCode == 0) {
             return 0;

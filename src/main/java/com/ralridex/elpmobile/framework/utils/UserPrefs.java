@@ -77,7 +77,7 @@ public abstract class UserPrefs {
     /**
      * 获取保存的数据，保存key，默认值
      */
-    public static int getInt2(String key, int defValue) {
+    public static int getInt(String key, int defValue) {
         return getPrefs().getInt(key, defValue);
     }
 
