@@ -85,7 +85,7 @@ public abstract class UserPrefs {
         return getPrefs().edit().putString(key, obj).commit();
     }
 
-    public static long getLong2(String key, long defValue) {
+    public static long getLong(String key, long defValue) {
         return getPrefs().getLong(key, defValue);
     }
 
