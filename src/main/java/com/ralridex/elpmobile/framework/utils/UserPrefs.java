@@ -89,7 +89,7 @@ public abstract class UserPrefs {
         return getPrefs().getLong(key, defValue);
     }
 
-    public static boolean putLong2(String key, long vaue) {
+    public static boolean putLong(String key, long vaue) {
         return getPrefs().edit().putLong(key, vaue).commit();
     }
 
