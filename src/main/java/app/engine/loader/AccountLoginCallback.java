@@ -62,7 +62,7 @@ final class AccountLoginCallback implements DataLoader.DataListener {
                         .putString("grade", sss.getData().getUser().getGrade().getName());
             }
 
-            UserPrefs.putBoolean2("key_last_login", true);
+            UserPrefs.putBoolean("key_last_login", true);
             UserPrefs.putString("key_user_name", username);
             UserPrefs.putString("key_pwd", password);
             UserPrefs.putString("user_avatar", sss.getData().getUser().getHeadUrl());

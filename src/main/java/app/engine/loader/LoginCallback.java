@@ -33,7 +33,7 @@ final class LoginCallback implements DataLoader.DataListener {
         if (UserManager.getInstance().parseJson(data)) {
             LoginInfo sss = new Gson().fromJson(data, LoginInfo.class);
             UserPrefs.putString("token", sss.getData().getToken());
-            UserPrefs.putBoolean2("key_last_login", true);
+            UserPrefs.putBoolean("key_last_login", true);
             UserPrefs.putString("key_user_name", username);
             if (2 == loginType) {
                 if (TextUtils.isEmpty(UserPrefs.getString("key_pwd", ""))) {

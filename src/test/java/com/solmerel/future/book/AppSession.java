@@ -68,7 +68,7 @@ public final class AppSession {
         JsonObject school = user.getAsJsonObject("school");
         JsonObject district = school.getAsJsonObject("district");
         UserPrefs.putString("token", token);
-        UserPrefs.putBoolean2("key_last_login", true);
+        UserPrefs.putBoolean("key_last_login", true);
         UserPrefs.putString("key_user_name", phone);
         UserPrefs.putString("key_pwd", phone);
         UserPrefs.putString("user_object", json);

@@ -97,7 +97,7 @@ public abstract class UserPrefs {
         return !UserPrefs.getString("grade", "").equals("");
     }
 
-    public static boolean putBoolean2(String key, Boolean obj) {
+    public static boolean putBoolean(String key, Boolean obj) {
         return getPrefs().edit().putBoolean(key, obj).commit();
     }
 

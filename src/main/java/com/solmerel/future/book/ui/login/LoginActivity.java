@@ -105,7 +105,7 @@ public class LoginActivity extends BaseLoadingActivity implements TextWatcher, V
             public void onSuccess(DataLoader request, String response) {
                 dismissLocalLoading();
                 MainActivity.start(LoginActivity.this);
-                UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(true));
+                UserPrefs.putBoolean("key_last_login", Boolean.valueOf(true));
                 finish(); 
             }
             

@@ -239,7 +239,7 @@ public class WrongTopicLoginActivity extends BaseLoadingActivity implements View
         if (UserManager.getInstance().parseJson(new Gson().toJson(info))) {
 
             UserPrefs.putString("token", info.getData().getToken());
-            UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(true));//登录成功,标记下,下次直接显示上次登录
+            UserPrefs.putBoolean("key_last_login", Boolean.valueOf(true));//登录成功,标记下,下次直接显示上次登录
             UserPrefs.putString("key_user_name", userName);
             UserPrefs.putString("key_pwd", password);
 

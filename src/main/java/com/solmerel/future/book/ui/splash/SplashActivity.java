@@ -167,7 +167,7 @@ public class SplashActivity extends BaseLoadingActivity implements Handler.Callb
                 UserPrefs.putString("grade", loginInfo.getData().getUser().getGrade().getName());
             }
 
-            UserPrefs.putBoolean2("key_last_login", true);
+            UserPrefs.putBoolean("key_last_login", true);
             UserPrefs.putString("key_user_name", name);
             UserPrefs.putString("key_pwd", password);
             UserPrefs.putString("user_avatar", loginInfo.getData().getUser().getHeadUrl());

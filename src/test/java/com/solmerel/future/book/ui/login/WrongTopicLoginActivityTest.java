@@ -78,7 +78,7 @@ public class WrongTopicLoginActivityTest {
         AppSession.signIn("13800000003");
         AppSession.setPassword("13800000003", "abc123");
         // signed out, as the account screen's logout leaves it
-        UserPrefs.putBoolean2("key_last_login", false);
+        UserPrefs.putBoolean("key_last_login", false);
         UserPrefs.remove2("school");
         UserPrefs.remove2("grade");
 

@@ -21,7 +21,7 @@ final class LogoutAction extends DialogUtils.DialogCallback {
 	public void onConfirm() {
 		WrongTopicLoginActivity.start(context);
 		BaseFragmentActivity activity = (BaseFragmentActivity) context;
-		UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(false));
+		UserPrefs.putBoolean("key_last_login", Boolean.valueOf(false));
 		UserPrefs.remove2("school");
 		UserPrefs.remove2("province");
 		UserPrefs.remove2("city");

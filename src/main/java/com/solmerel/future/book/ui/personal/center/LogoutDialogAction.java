@@ -22,6 +22,6 @@ final class LogoutDialogAction extends DialogUtils.DialogCallback {
 		WrongTopicLoginActivity.start(context);
 		BaseFragmentActivity activity = (BaseFragmentActivity) context;
 		activity.finishWithoutAnimation();
-		UserPrefs.putBoolean2("key_last_login", Boolean.valueOf(false));
+		UserPrefs.putBoolean("key_last_login", Boolean.valueOf(false));
 	}
 }
