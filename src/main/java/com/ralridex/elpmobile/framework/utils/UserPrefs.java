@@ -104,7 +104,7 @@ public abstract class UserPrefs {
     /**
      * 移除某个key值以及对应的值
      */
-    public static boolean remove2(String key) {
+    public static boolean remove(String key) {
         return getPrefs().edit().remove(key).commit();
     }
 

@@ -79,8 +79,8 @@ public class WrongTopicLoginActivityTest {
         AppSession.setPassword("13800000003", "abc123");
         // signed out, as the account screen's logout leaves it
         UserPrefs.putBoolean("key_last_login", false);
-        UserPrefs.remove2("school");
-        UserPrefs.remove2("grade");
+        UserPrefs.remove("school");
+        UserPrefs.remove("grade");
 
         login = Robolectric.buildActivity(WrongTopicLoginActivity.class).setup().get();
         login.findViewById(R.id.txt_use_pwd).performClick();

@@ -22,13 +22,13 @@ final class LogoutAction extends DialogUtils.DialogCallback {
 		WrongTopicLoginActivity.start(context);
 		BaseFragmentActivity activity = (BaseFragmentActivity) context;
 		UserPrefs.putBoolean("key_last_login", Boolean.valueOf(false));
-		UserPrefs.remove2("school");
-		UserPrefs.remove2("province");
-		UserPrefs.remove2("city");
-		UserPrefs.remove2("area");
-		UserPrefs.remove2("grade");
-		UserPrefs.remove2("key_pwd");
-		UserPrefs.remove2("user_avatar");
+		UserPrefs.remove("school");
+		UserPrefs.remove("province");
+		UserPrefs.remove("city");
+		UserPrefs.remove("area");
+		UserPrefs.remove("grade");
+		UserPrefs.remove("key_pwd");
+		UserPrefs.remove("user_avatar");
 		activity.finishWithoutAnimation();
 	}
 }
