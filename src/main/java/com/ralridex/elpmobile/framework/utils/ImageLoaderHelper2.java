@@ -47,7 +47,7 @@ public class ImageLoaderHelper2 {
      * @param placeHolderResId 占位符资源ID
      * @description 下载并显示图片,加载时显示占位图,完成后保存缓存
      */
-    public static void displayImage6(String imageUrl, String cacheName, String backupCacheName,
+    public static void displayImageAndSaveCache(String imageUrl, String cacheName, String backupCacheName,
                                      ImageView imageView, int placeHolderResId) {
         if (!TextUtils.isEmpty(imageUrl)) {
             DisplayImageOptions options = ImageLoaderUtils.buildOptions(placeHolderResId, false, true);

@@ -112,7 +112,7 @@ public class PersonalAdapter extends BaseRvAdapter<PersonalCenterMenu, PersonalA
 			holder.leftText.setText(item.statusFourth);
 			// 加载用户头像
 			String userAvatar = UserPrefs.getString("user_avatar", "");
-			ImageLoaderHelper2.displayImage6(userAvatar, UserManager.getInstance().getUserId(), "", holder.rightImage, R.drawable.p_d_head);
+			ImageLoaderHelper2.displayImageAndSaveCache(userAvatar, UserManager.getInstance().getUserId(), "", holder.rightImage, R.drawable.p_d_head);
 			break;
 		}
 

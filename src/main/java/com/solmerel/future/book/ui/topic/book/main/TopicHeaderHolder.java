@@ -32,7 +32,7 @@ public class TopicHeaderHolder implements View.OnClickListener {
         findViewOf(R.id.img_photo).setOnClickListener(this);
         avatarView = findViewOf(R.id.img_account);
         avatarView.setOnClickListener(this);
-        ImageLoaderHelper2.displayImage6(
+        ImageLoaderHelper2.displayImageAndSaveCache(
                 UserManager.getInstance().getUserAvatar(),
                 UserManager.getInstance().getUserId(),
                 "",
@@ -93,7 +93,7 @@ public class TopicHeaderHolder implements View.OnClickListener {
     }
 
     public void refreshAvatar() {
-        ImageLoaderHelper2.displayImage6(
+        ImageLoaderHelper2.displayImageAndSaveCache(
                 UserManager.getInstance().getUserAvatar(),
                 UserManager.getInstance().getUserId(),
                 "",

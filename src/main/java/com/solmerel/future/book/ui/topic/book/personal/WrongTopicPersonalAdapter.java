@@ -213,7 +213,7 @@ public class WrongTopicPersonalAdapter extends BaseRvAdapter<PersonalCenterMenu,
                 //加载头像
                 String headUrl = UserPrefs.getString("user_avatar", "");
                 String mUserId = UserManager.getInstance().getUserId();
-                ImageLoaderHelper2.displayImage6(headUrl, mUserId, "", holder.headImage, R.drawable.p_d_head);
+                ImageLoaderHelper2.displayImageAndSaveCache(headUrl, mUserId, "", holder.headImage, R.drawable.p_d_head);
                 //显示昵称,没有昵称时显示用户名
                 String nickName = UserPrefs.getString("nickname", "");
                 if (!nickName.equals("")) {
