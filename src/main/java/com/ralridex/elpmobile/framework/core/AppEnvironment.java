@@ -48,7 +48,7 @@ public class AppEnvironment {
         if (isInit) {
         		packageName = context.getPackageName();
         		versionName = getVersionName(context);
-        		deviceId = getDeviceId2(context);
+        		deviceId = getDeviceIdOrMac(context);
         		// Builds rootDir as <external storage>/future/<packageName>, for example
         		// /storage/emulated/0/future/com.example.app.
         		rootDir = getExternalStorageDir() + File.separator + FOLDER_NAME +"" + File.separator + packageName;
@@ -64,7 +64,7 @@ public class AppEnvironment {
     }
 
     // 取不到设备号时使用MAC地址
-    private static String getDeviceId2(Context context) {
+    private static String getDeviceIdOrMac(Context context) {
         // Falls back to the Wi-Fi MAC when there is no IMEI; the result can still be null.
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String imei = tm.getDeviceId();
