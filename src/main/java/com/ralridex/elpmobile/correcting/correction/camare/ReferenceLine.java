@@ -40,8 +40,8 @@ public class ReferenceLine extends View {
     protected void onDraw(Canvas canvas) {
 
         // The grid is sized by the display metrics, not by this view's own size.
-        int screenW = CameraHelper.getDisplayMetrics2(getContext()).widthPixels;
-        int screenH = CameraHelper.getDisplayMetrics2(getContext()).heightPixels;
+        int screenW = CameraHelper.getDisplayMetrics(getContext()).widthPixels;
+        int screenH = CameraHelper.getDisplayMetrics(getContext()).heightPixels;
 
         // For example, a 1080-pixel width gives lines at x = 360 and 720.
         int wIntervalSize = screenW / 3;
