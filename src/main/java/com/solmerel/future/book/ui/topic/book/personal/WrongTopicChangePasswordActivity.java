@@ -117,7 +117,7 @@ public class WrongTopicChangePasswordActivity extends BaseLoadingActivity implem
         setLocalLoadingCancelable(false);
         final String phone = phoneEdit.getText().toString();
         String code = codeEdit.getText().toString();
-        if (phone == null || phone.length() != 11 || !WrongTopicChangePasswordActivity.matches2(phone, "^[1-9][0-9]{10}$")) {
+        if (phone == null || phone.length() != 11 || !WrongTopicChangePasswordActivity.matchesPattern(phone, "^[1-9][0-9]{10}$")) {
             Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -162,7 +162,7 @@ public class WrongTopicChangePasswordActivity extends BaseLoadingActivity implem
         context.startActivity(intent);
     }
 
-    public static boolean matches2(String string, String pattern) {
+    public static boolean matchesPattern(String string, String pattern) {
         Pattern p = Pattern.compile(pattern);
         Matcher m = p.matcher(string);
         return m.matches();
