@@ -39,7 +39,7 @@ public class ApiCalls {
                 .map(new ResultUnwrapper<LoginInfo.DataBean>())   //分离ApiResponse -> LoginInfo.DataBean
                 .observeOn(AndroidSchedulers.mainThread());   // 指定在主线程接收和处理结果
     }
-    public static Observable<PersonNumberInfo.DataBean> getCount2() {
+    public static Observable<PersonNumberInfo.DataBean> getCount() {
         return ApiClient.getService()   //得到ApiService对象, 可加载所有的apiServe调用方法
                 .getCount() //请求
                 .subscribeOn(Schedulers.io())    // 指定请求在IO线程

@@ -143,7 +143,7 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
     }
 
     private void loadPersonNumbers() {
-        disposables.add(ApiCalls.getCount2()
+        disposables.add(ApiCalls.getCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dataBean -> {
                     buildItems(dataBean);
