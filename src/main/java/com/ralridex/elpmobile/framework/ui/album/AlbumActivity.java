@@ -430,7 +430,7 @@ public class AlbumActivity extends Activity implements AdapterView.OnItemClickLi
      * maxWidth and maxHeight are not used. Decoding is bounded by screen sides through
      * inSampleSize, and RGB_565 halves memory against ARGB_8888.
      */
-    private void displayImage2(ImageView imageView, String url, int maxWidth, int maxHeight, boolean cacheMem, BitmapProcessor preProcessor) {
+    private void displayImage(ImageView imageView, String url, int maxWidth, int maxHeight, boolean cacheMem, BitmapProcessor preProcessor) {
         BitmapFactory.Options options = BitmapUtils.readBitmapBounds(url);
         // Images smaller than the screen keep their natural size; larger ones are fitted.
         if (options.outWidth < UIUtils.getMinScreenSide() && options.outHeight < UIUtils.getMaxScreenSide()) {
@@ -493,7 +493,7 @@ public class AlbumActivity extends Activity implements AdapterView.OnItemClickLi
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView imageView = new ImageView(AlbumActivity.this);
             PhotoItem photoItem = this.getItem(position);
-            AlbumActivity.this.displayImage2(imageView, photoItem.getPath(), UIUtils.getMaxScreenSide(), UIUtils.getMinScreenSide(), false, null);
+            AlbumActivity.this.displayImage(imageView, photoItem.getPath(), UIUtils.getMaxScreenSide(), UIUtils.getMinScreenSide(), false, null);
             // Preview pages are decoded with cacheInMemory false, so full-size images don't evict
             // the grid thumbnails.
             container.addView(imageView, 0);
@@ -542,7 +542,7 @@ public class AlbumActivity extends Activity implements AdapterView.OnItemClickLi
             Long imageId = (Long) imageView.getTag(IdRes.TAG_KEY_IMAGE_ID);
             if (imageId == null || imageId != photoItem.getImageId()) {
                 imageView.setImageDrawable(null);
-                AlbumActivity.this.displayImage2(imageView, photoItem.getPath(), GridMetrics.getItemWidth(), GridMetrics.getItemHeight(), true, new ThumbnailProcessor());
+                AlbumActivity.this.displayImage(imageView, photoItem.getPath(), GridMetrics.getItemWidth(), GridMetrics.getItemHeight(), true, new ThumbnailProcessor());
             }
 
             selectedButton.setImageResource(AlbumActivity.this.isSelected(photoItem.getImageId()) ? DrawableRes.album_selected : DrawableRes.album_unselected);
