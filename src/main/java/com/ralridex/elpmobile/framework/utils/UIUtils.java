@@ -38,7 +38,7 @@ public class UIUtils {
 		
 		density = context.getResources().getDisplayMetrics().density;
 		
-		Display display = getDefaultDisplay2(context);
+		Display display = getDefaultDisplay(context);
 		Point size = new Point();
 		int sdkVersion = Build.VERSION.SDK_INT;
 		// getRealSize includes system decorations; earlier versions fall back to the size without
@@ -67,7 +67,7 @@ public class UIUtils {
 		initStatusBarHeight(context);
 	}
 	
-	private static Display getDefaultDisplay2(Context context) {
+	private static Display getDefaultDisplay(Context context) {
 		WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
 		return wm.getDefaultDisplay();
 	}
