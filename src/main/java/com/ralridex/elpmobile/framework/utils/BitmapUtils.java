@@ -505,7 +505,7 @@ public class BitmapUtils {
 
     }
 
-    public static Bitmap resizeBitmap2(Bitmap bitmap, int width, int height,
+    public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height,
                                        int minSide) {
         if (bitmap != null) {
             int bw = bitmap.getWidth();
