@@ -33,7 +33,7 @@ public class MyAccountActivity extends BaseLoadingActivity{
     PersonalAdapter adapter;
 
     private Handler handler = new MyAccountHandler(this,Looper.myLooper());
-    private HeadPortraitDialog loadingDialog2;
+    private HeadPortraitDialog headPortraitDialog;
 
 
     @Override
@@ -114,8 +114,8 @@ public class MyAccountActivity extends BaseLoadingActivity{
     @Override
     protected void onDestroy(){
         super.onDestroy();
-        if (loadingDialog2 != null && loadingDialog2.isShowing()){
-            loadingDialog2.dismiss();
+        if (headPortraitDialog != null && headPortraitDialog.isShowing()){
+            headPortraitDialog.dismiss();
         }
     }
 
