@@ -52,17 +52,17 @@ public class WrongTopicPersonalFragment extends BaseLoadingFragment implements C
         return new WrongTopicPersonalFragment();
     }
 
-    private HeadPortraitDialog loadingDialog3;
+    private HeadPortraitDialog headPortraitDialog;
     private String path;
 
     private void showLoadingDialog() {
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new HeadPortraitDialog(getContext(), UserImagePaths.getTempHeadPortraitPath());
-            loadingDialog3.setFragment(this);
-            loadingDialog3.setCanceledOnTouchOutside(true);
-            loadingDialog3.setSplitVisible(true);
+        if (headPortraitDialog == null) {
+            headPortraitDialog = new HeadPortraitDialog(getContext(), UserImagePaths.getTempHeadPortraitPath());
+            headPortraitDialog.setFragment(this);
+            headPortraitDialog.setCanceledOnTouchOutside(true);
+            headPortraitDialog.setSplitVisible(true);
         }
-        loadingDialog3.show();
+        headPortraitDialog.show();
     }
 
     /**
