@@ -2,6 +2,7 @@ package com.ralridex.elpmobile.framework.utils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -265,6 +266,15 @@ public class StringUtils {
         String value = String.valueOf(f);
         // drop only a trailing ".0"
         return value.endsWith(".0") ? value.substring(0, value.length() - 2) : value;
+    }
+
+    /** Whether both addresses name the same host, ignoring case; false when either is empty. */
+    public static boolean isSameHost(String url, String other) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(other)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(other).getHost());
     }
 
     public static Map<String, String> parseQueryParams(String url) {

@@ -2,7 +2,6 @@ package com.ralridex.elpmobile.correcting.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -216,11 +215,7 @@ public class WebDetailCacheActivity extends BaseActivity {
     }
 
     boolean isSameHost(String target) {
-        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
+        return StringUtils.isSameHost(url, target);
     }
 
     public static String appendUserParams(String url, WebView webView) {

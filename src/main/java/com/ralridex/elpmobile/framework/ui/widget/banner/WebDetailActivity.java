@@ -572,11 +572,7 @@ public class WebDetailActivity extends BaseActivity {
 	}
 
 	boolean isSameHost(String target) {
-		if (TextUtils.isEmpty(url) || TextUtils.isEmpty(target)) {
-			return false;
-		}
-		String host = Uri.parse(url).getHost();
-		return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
+		return StringUtils.isSameHost(url, target);
 	}
 
 	public static String appendUserParams(String url, WebView webView) {
