@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -126,8 +127,9 @@ public class TopicListActivity extends BaseLoadingFragmentActivity implements Vi
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // commitAllowingStateLoss lets the transaction run even after state has been saved, at the
         // cost of possibly losing it on restore. A list restored with the activity is replaced.
-        if (supportFragmentManager.findFragmentById(R.id.fl_content) != null) {
-            transaction.remove(supportFragmentManager.findFragmentById(R.id.fl_content));
+        Fragment restoredList = supportFragmentManager.findFragmentById(R.id.fl_content);
+        if (restoredList != null) {
+            transaction.remove(restoredList);
         }
         listFragment = TopicListFragment.newInstance(subject, true, false, 1);//加载试题列表fragment
         listFragment.setPrintModeListener(new TopicListFragmentListenerAdapter(this));//题的监听
