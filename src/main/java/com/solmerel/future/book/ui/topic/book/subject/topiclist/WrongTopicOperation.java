@@ -35,8 +35,8 @@ class WrongTopicOperation
             // together with the adapter's other work.
             adapter.disposables.add(ApiCalls.cancelCollect(wrongTopic.getListBean().getId())
                     .subscribe(response -> {
-                        // A non-zero error code dismisses the loading overlay in the else branch;
-                        // the throwable path and this branch dismiss it as well.
+                        // Every outcome dismisses the loading overlay: success, a non-zero error
+                        // code and the throwable path.
                         if (response.getErrorCode() == 0) {
                             // Subject list and topic counts are refreshed with the application
                             // context so the requests are not tied to the screen.
