@@ -62,6 +62,11 @@ public class WebDetailActivity extends BaseActivity {
     private WebViewEx webView;
     private String title = "活动详情";
     private String url;
+    /**
+     * The page now shown, set as it starts loading; only a page of the host that was opened
+     * gets the user's token, id and screens through the bridge.
+     */
+    private volatile String pageUrl;
     private Context context;
     private HeadView headView;
     private LinearLayout headLayout;
@@ -368,6 +373,9 @@ public class WebDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void startActivity(String className) {
+            if (!isTrustedUrl(pageUrl)) {
+                return;
+            }
             Intent intent = null;
             try {
                 Class<?> type = Class.forName(className);
@@ -416,7 +424,7 @@ public class WebDetailActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void updateToken() {
-            if (uiHandler != null) {
+            if (uiHandler != null && isTrustedUrl(pageUrl)) {
                 Message msg = Message.obtain();
                 msg.what = MSG_UPDATE_TOKEN;
                 uiHandler.sendMessage(msg);
@@ -447,12 +455,12 @@ public class WebDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public String getUserId() {
-            return UserManager.getInstance().getUserId();
+            return isTrustedUrl(pageUrl) ? UserManager.getInstance().getUserId() : null;
         }
 
         @JavascriptInterface
         public String getToken() {
-            return UserManager.getInstance().getToken();
+            return isTrustedUrl(pageUrl) ? UserManager.getInstance().getToken() : null;
         }
 
         @JavascriptInterface
@@ -690,6 +698,7 @@ public class WebDetailActivity extends BaseActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             view.setBackgroundColor(0);
+            pageUrl = url;
             super.onPageStarted(view, url, favicon);
         }
     };

@@ -18,6 +18,7 @@ class DetailWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         view.setBackgroundColor(0);
+        activity.pageUrl = url;
         super.onPageStarted(view, url, favicon);
     }
 

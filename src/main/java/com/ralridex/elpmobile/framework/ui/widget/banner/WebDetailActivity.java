@@ -50,6 +50,11 @@ public class WebDetailActivity extends BaseActivity {
 	private LinearLayout headLayout;
 
 	private String url;
+	/**
+	 * The page now shown, set as it starts loading; only a page of the host that was opened
+	 * gets the user's token, id and screens through the bridge.
+	 */
+	volatile String pageUrl;
 	static String pendingEditData;
 	WebViewClient webViewClient = new DetailWebViewClient(this);
 	
@@ -291,7 +296,7 @@ public class WebDetailActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void updateToken() {
-			if (handler != null) {
+			if (handler != null && isSameHost(pageUrl)) {
 				Message message = Message.obtain();
 				message.what = MSG_UPDATE_TOKEN;
 				handler.sendMessage(message);
@@ -372,7 +377,7 @@ public class WebDetailActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public String getUserId() {
-			return UserManager.getInstance().getUserId();
+			return isSameHost(pageUrl) ? UserManager.getInstance().getUserId() : null;
 		}
 
 		@JavascriptInterface
@@ -425,6 +430,9 @@ public class WebDetailActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public void startActivity(String className) {
+			if (!isSameHost(pageUrl)) {
+				return;
+			}
 			try {
 				Class<?> clas = null;
 				clas = Class.forName(className);
@@ -438,7 +446,7 @@ public class WebDetailActivity extends BaseActivity {
 
 		@JavascriptInterface
 		public String getToken() {
-			return UserManager.getInstance().getToken();
+			return isSameHost(pageUrl) ? UserManager.getInstance().getToken() : null;
 		}
 		
 		@JavascriptInterface

@@ -1,6 +1,7 @@
 package com.ralridex.elpmobile.framework.ui.widget.banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.WebRenderer;
+import com.solmerel.future.book.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,5 +51,26 @@ public class WebDetailActivityTest {
         appInterface.getClass().getMethod("setTitle", String.class).invoke(appInterface, "使用教程");
         ShadowLooper.idleMainLooper();
         assertEquals("使用教程", title.getText().toString());
+    }
+
+    /** A link to another site opens in the page, but that site gets neither the token nor the app's screens. */
+    @Test
+    public void anotherSitesPageGetsNoTokenNorScreens() throws Exception {
+        String token = AppSession.signIn("13800000072").get("token").getAsString();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.openAd(host, new Gson().fromJson(
+                "{\"title\":\"活动详情\",\"url2\":\"http://www.schoolapp.example/api/tips/tutorial\"}", AdInfo.class));
+        WebDetailActivity activity = Robolectric.buildActivity(WebDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        WebView page = (WebView) ((WebViewEx) activity.findViewById(R.id.banner_wbeview)).getView();
+        WebRenderer.render(page);
+        Object appInterface = shadowOf(page).getJavascriptInterface("AppInterface");
+        assertEquals(token, appInterface.getClass().getMethod("getToken").invoke(appInterface));
+
+        shadowOf(page).getWebViewClient().onPageStarted(page, "http://news.example/today", null);
+        assertNull(appInterface.getClass().getMethod("getToken").invoke(appInterface));
+        assertNull(appInterface.getClass().getMethod("getUserId").invoke(appInterface));
+        appInterface.getClass().getMethod("startActivity", String.class).invoke(appInterface, MainActivity.class.getName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
