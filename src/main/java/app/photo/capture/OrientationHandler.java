@@ -34,7 +34,7 @@ class OrientationHandler extends Handler {
                         }
                     } else if (orientation > 135 && orientation < 225) {
                         //竖屏（反向）
-                        if (!monitor.isUpsideDown) {
+                        if (!monitor.isPortrait || !monitor.isUpsideDown) {
                             monitor.isPortrait = true;
                             monitor.isLandscape  = false;
                             monitor.isUpsideDown = true;
@@ -44,7 +44,7 @@ class OrientationHandler extends Handler {
                         if (monitor.isPortrait) {
                             monitor.isPortrait = false;
                             monitor.isLandscape = false;
-                            monitor.isUpsideDown = false;
+                            monitor.isUpsideDown = true;
                         }
                     } else if ((orientation > 315 && orientation < 360)
                             || (orientation > 0 && orientation < 45)) {
