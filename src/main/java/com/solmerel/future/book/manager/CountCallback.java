@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.solmerel.future.book.ui.model.CountInfo;
+import com.ralridex.elpmobile.framework.ui.widget.ToastUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -36,8 +37,7 @@ class CountCallback implements Callback {
 
         try {
             JSONObject obj = new JSONObject(result);
-            // A missing or non-numeric errorCode throws NumberFormatException, which the
-            // JSONException catch does not handle.
+            // A missing or non-numeric errorCode throws NumberFormatException, caught below.
             if (Integer.parseInt(obj.optString("errorCode")) == 0) {
                 Gson gson = new Gson();
                 CountInfo info = gson.fromJson(result, CountInfo.class);
@@ -50,11 +50,11 @@ class CountCallback implements Callback {
                     observer.onTopicCountChanged(manager.topicCounts[0], manager.topicCounts[1]);
                 }
             } else {
-                // This runs on the OkHttp thread, which may have no Looper. Toast.makeText can
-                // throw there.
-                Toast.makeText(context, obj.optString("message"), Toast.LENGTH_SHORT).show();
+                // This runs on the OkHttp thread, which may have no Looper; ToastUtils shows the
+                // message on the main looper.
+                ToastUtils.showToast(context, obj.optString("message"), Toast.LENGTH_SHORT);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 

@@ -1,10 +1,10 @@
 package com.solmerel.future.book.manager;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.solmerel.future.book.ui.model.LabelInfo;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
+import com.ralridex.elpmobile.framework.ui.widget.ToastUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -118,8 +118,8 @@ class DictionaryWithContextCallback implements Callback {
                 this.bookManager.notifyDictionaryObservers();
                 return;
             }
-            Toast.makeText(this.context, jsonResponse.optString("message"), 0).show();
-        } catch (JSONException e) {
+            ToastUtils.showToast(this.context, jsonResponse.optString("message"), 0);
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }

@@ -9,11 +9,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralridex.elpmobile.framework.ui.widget.tabview.TabView;
+import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
 import com.solmerel.future.book.main.MainActivity;
+import com.solmerel.future.book.manager.BookManager;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
 import com.solmerel.future.book.ui.topic.book.subject.topiclist.TopicListActivity;
 
@@ -23,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +44,9 @@ public class WrongTopicFragmentTest {
     /** Closes the screen, so that no later test's message reaches it. */
     @After
     public void closeScreen() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** A screen tall enough for the grid's three rows. */
@@ -74,5 +80,14 @@ public class WrongTopicFragmentTest {
         WrongTopicSubject subject = (WrongTopicSubject) topicList.getSerializableExtra("wrongTopicSubject");
         assertEquals("化学", subject.getName());
         assertEquals("5", subject.getCode());
+    }
+
+    /** When the session has run out, the count's answer shows the server's message. */
+    @Test
+    public void countOfAnEndedSessionShowsTheServersMessage() {
+        AppSession.signIn("13800000003");
+        UserPrefs.putString("token", "ended");
+        BookManager.getInstance().requestTopicCount(RuntimeEnvironment.getApplication());
+        AppSession.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
