@@ -110,6 +110,9 @@ public class NativeUtils {
             opt2.inPurgeable = true;
             opt2.inInputShareable = true;
             Bitmap tempBm = BitmapFactory.decodeFile(srcPath, opt2);
+            if (tempBm == null) {
+                return;
+            }
             // Redrawing through a Paint onto a new ARGB_8888 bitmap is what lets the grayscale
             // filter apply. This branch does not read EXIF rotation.
             Bitmap bm = Bitmap.createBitmap(tempBm.getWidth(), tempBm.getHeight(), Bitmap.Config.ARGB_8888);
@@ -146,7 +149,9 @@ public class NativeUtils {
 
         } else {
             Bitmap bitmap = NativeUtils.decodeRotatedBitmap(srcPath);
-            NativeUtils.saveBitmap(bitmap, quality, savePath, true);
+            if (bitmap != null) {
+                NativeUtils.saveBitmap(bitmap, quality, savePath, true);
+            }
         }
     }
 

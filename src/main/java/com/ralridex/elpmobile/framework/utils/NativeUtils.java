@@ -218,6 +218,9 @@ public class NativeUtils {
 			opt.inPurgeable = true; // 同时设置才会有效
 			opt.inInputShareable = true;// 当系统内存不够时候图片自动被回收
 			Bitmap temp1 = BitmapFactory.decodeFile(srcFilePath, opt);
+			if (temp1 == null) {
+				return;
+			}
 
 			Bitmap temp = Bitmap.createBitmap(temp1.getWidth(), temp1.getHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(temp);
@@ -251,7 +254,10 @@ public class NativeUtils {
 				temp.recycle();
 			}
 		} else {
-			saveBitmap(decodeRotated(srcFilePath), 100, descFilePath, true);
+			Bitmap rotated = decodeRotated(srcFilePath);
+			if (rotated != null) {
+				saveBitmap(rotated, 100, descFilePath, true);
+			}
 		}
 	}
 
