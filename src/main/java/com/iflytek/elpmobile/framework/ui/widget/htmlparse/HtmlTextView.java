@@ -187,60 +187,59 @@ public class HtmlTextView extends TextView {
 		@Override
 		public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
 			boolean result = false;
-			// For an HtmlTextView this only clears linkHit and returns false. The span hit-testing
-			// below runs for other TextViews only.
+			// linkHit is cleared first; the span hit-testing below then sets it for an HtmlTextView
+			// as for any other TextView.
 			if (widget instanceof HtmlTextView) {
 				((HtmlTextView) widget).linkHit = false;
-			} else {
-				int action = event.getAction();
-				if (action == MotionEvent.ACTION_UP
-						|| action == MotionEvent.ACTION_DOWN) {
-					// Converts the touch point to layout coordinates. A touch at y=100 with top
-					// padding 20 and scrollY 50 becomes y=130.
-					int x = (int) event.getX();
-					int y = (int) event.getY();
+			}
+			int action = event.getAction();
+			if (action == MotionEvent.ACTION_UP
+					|| action == MotionEvent.ACTION_DOWN) {
+				// Converts the touch point to layout coordinates. A touch at y=100 with top
+				// padding 20 and scrollY 50 becomes y=130.
+				int x = (int) event.getX();
+				int y = (int) event.getY();
 
-					x -= widget.getTotalPaddingLeft();
-					y -= widget.getTotalPaddingTop();
+				x -= widget.getTotalPaddingLeft();
+				y -= widget.getTotalPaddingTop();
 
-					x += widget.getScrollX();
-					y += widget.getScrollY();
+				x += widget.getScrollX();
+				y += widget.getScrollY();
 
-					Layout layout = widget.getLayout();
-					int line = layout.getLineForVertical(y);
-					int off = layout.getOffsetForHorizontal(line, x);
-					ImageSpanEx[] spans = buffer.getSpans(off, off, ImageSpanEx.class);
+				Layout layout = widget.getLayout();
+				int line = layout.getLineForVertical(y);
+				int off = layout.getOffsetForHorizontal(line, x);
+				ImageSpanEx[] spans = buffer.getSpans(off, off, ImageSpanEx.class);
 
+				if (widget instanceof HtmlTextView) {
+					((HtmlTextView) widget).linkHit = true;
+				}
+
+				// ACTION_UP fires the image click. ACTION_DOWN only selects the span's range.
+				// Either way the touch is consumed.
+				if (spans.length != 0) {
+					if (action == MotionEvent.ACTION_UP) {
+						spans[0].performClick(widget);
+					} else if (action == MotionEvent.ACTION_DOWN) {
+						Selection.setSelection(buffer,
+								buffer.getSpanStart(spans[0]),
+								buffer.getSpanEnd(spans[0]));
+					}
 					if (widget instanceof HtmlTextView) {
 						((HtmlTextView) widget).linkHit = true;
 					}
-
-					// ACTION_UP fires the image click. ACTION_DOWN only selects the span's range.
-					// Either way the touch is consumed.
-					if (spans.length != 0) {
-						if (action == MotionEvent.ACTION_UP) {
-							spans[0].performClick(widget);
-						} else if (action == MotionEvent.ACTION_DOWN) {
-							Selection.setSelection(buffer,
-									buffer.getSpanStart(spans[0]),
-									buffer.getSpanEnd(spans[0]));
-						}
-						if (widget instanceof HtmlTextView) {
-							((HtmlTextView) widget).linkHit = true;
-						}
-						result = true;
-					} else {
-						if (widget instanceof HtmlTextView) {
-							((HtmlTextView) widget).linkHit = false;
-						}
-						// No image span at this offset. The selection is cleared and
-						// LinkMovementMethod handles ordinary links.
-						Selection.removeSelection(buffer);
-						super.onTouchEvent(widget, buffer, event);
+					result = true;
+				} else {
+					if (widget instanceof HtmlTextView) {
+						((HtmlTextView) widget).linkHit = false;
 					}
-				} else if (widget instanceof HtmlTextView) {
-					((HtmlTextView) widget).linkHit = false;
+					// No image span at this offset. The selection is cleared and
+					// LinkMovementMethod handles ordinary links.
+					Selection.removeSelection(buffer);
+					super.onTouchEvent(widget, buffer, event);
 				}
+			} else if (widget instanceof HtmlTextView) {
+				((HtmlTextView) widget).linkHit = false;
 			}
 
 			return result;
