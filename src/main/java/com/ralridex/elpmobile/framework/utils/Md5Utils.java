@@ -46,14 +46,14 @@ public class Md5Utils {
 	}
 	
 	/**
-	 * This hex-encodes the raw platform-charset bytes and does not hash them, so "ab" gives
-	 * "6162"; empty or null input gives null.
+	 * The MD5 digest of the platform-charset bytes as lower-case hex, so "ab" gives
+	 * "187ef4436122d1cc2f40dc2b92f0eba0"; empty or null input gives null.
 	 */
 	public static String md5OrNull(String input) {
 		if (TextUtils.isEmpty(input)) {
 			return null;
 		}
-		return toHexString(input.getBytes());
+		return toHexString(md5Digest(input));
 	}
 
 	private static byte[] md5Digest(String md5) {
