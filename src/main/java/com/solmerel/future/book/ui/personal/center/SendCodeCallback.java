@@ -16,7 +16,7 @@ class SendCodeCallback implements DataLoader.DataListener {
 	@Override
 	public void onSuccess(DataLoader loader, String content) {
 		activity.dismissLocalLoading();
-		activity.resetGetCodeButton();
+		activity.startCountdown();
 	}
 
 	@Override
