@@ -32,15 +32,19 @@ public class WebDetailActivityTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
 
+    /** Taps a banner whose link is the stand-in's tutorial page; returns the detail page it opens. */
+    private static WebDetailActivity openTutorialBanner() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.openAd(host, new Gson().fromJson(
+                "{\"title\":\"活动详情\",\"url2\":\"http://www.schoolapp.example/api/tips/tutorial\"}", AdInfo.class));
+        return Robolectric.buildActivity(WebDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
     /** A banner's link opens the detail page with the user's token; the page's script sets the title. */
     @Test
     public void loadsPageWithTokenAndTakesItsTitle() throws Exception {
         String token = AppSession.signIn("13800000071").get("token").getAsString();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.openAd(host, new Gson().fromJson(
-                "{\"title\":\"活动详情\",\"url2\":\"http://www.schoolapp.example/api/tips/tutorial\"}", AdInfo.class));
-        WebDetailActivity activity = Robolectric.buildActivity(WebDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        WebDetailActivity activity = openTutorialBanner();
         TextView title = activity.findViewById(R.id.head_title);
         assertEquals("活动详情", title.getText().toString());
 
@@ -57,11 +61,7 @@ public class WebDetailActivityTest {
     @Test
     public void anotherSitesPageGetsNoTokenNorScreens() throws Exception {
         String token = AppSession.signIn("13800000072").get("token").getAsString();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.openAd(host, new Gson().fromJson(
-                "{\"title\":\"活动详情\",\"url2\":\"http://www.schoolapp.example/api/tips/tutorial\"}", AdInfo.class));
-        WebDetailActivity activity = Robolectric.buildActivity(WebDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        WebDetailActivity activity = openTutorialBanner();
         WebView page = (WebView) ((WebViewEx) activity.findViewById(R.id.banner_wbeview)).getView();
         WebRenderer.render(page);
         Object appInterface = shadowOf(page).getJavascriptInterface("AppInterface");
