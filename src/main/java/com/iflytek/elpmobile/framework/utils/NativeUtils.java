@@ -381,7 +381,7 @@ public class NativeUtils {
     }
 
     public static void compressByGearGrayscale(File src, String savePath, GEAR gear, boolean gray){
-        // The flag is cleared after the gear runs, also when it returns the source unchanged.
+        // The flag is cleared after the gear runs, so it never carries over to a later image.
         grayscale=gray;
         if(gear == GEAR.FIRST_GEAR){
             compressFirstGear(src, savePath);
@@ -514,10 +514,10 @@ public class NativeUtils {
         double size;
         if (scale <= 1 && scale > 0.5625) {
             if (height < 1664) {
-                // Small files are returned as they are. Nothing is written to savePath in that
-                // case, and the grayscale flag stays set.
+                // Small files keep their size in pixels and at most their size in KB, and are
+                // still written to savePath.
                 if (src.length() / 1024 < 150) {
-                    return src;
+                    return scaleAndSave(srcPath, savePath, thumbW, thumbH, degree, src.length() / 1024);
                 }
 
                 // Example: 1080x1440 gives 1555200 / 2768896 * 150, about 84 KB; the result is
@@ -546,7 +546,7 @@ public class NativeUtils {
             }
         } else if (scale <= 0.5625 && scale > 0.5) {
             if (height < 1280 && src.length() / 1024 < 200) {
-                return src;
+                return scaleAndSave(srcPath, savePath, thumbW, thumbH, degree, src.length() / 1024);
             }
 
             // multiple is at least 1, so a long edge under 1280 is not scaled.

@@ -115,7 +115,7 @@ public class NativeUtils {
 			if (longSide < 1664) {
 				long size = srcFile.length() / 1024;
 				if (size < 150) {
-					return srcFile;
+					return compressAndWrite(srcFilePath, dstFilePath, w, h, rotation, size);
 				}
 				double picSize = shortSide * longSide;
 				s = picSize / Math.pow(1664, 2) * 150;
@@ -153,7 +153,7 @@ public class NativeUtils {
 			}
 		} else if (scale <= 0.5625 && scale > 0.5) {
 			if (longSide < 1280 && srcFile.length() / 1024 < 200) {
-				return srcFile;
+				return compressAndWrite(srcFilePath, dstFilePath, w, h, rotation, srcFile.length() / 1024);
 			}
 			int multiple = longSide / 1280;
 			if (multiple == 0) {
