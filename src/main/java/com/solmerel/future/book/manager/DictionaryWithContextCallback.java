@@ -119,8 +119,14 @@ class DictionaryWithContextCallback implements Callback {
                 return;
             }
             ToastUtils.showToast(this.context, jsonResponse.optString("message"), 0);
+            if (this.listener != null) {
+                this.listener.onError(null, jsonResponse.optInt("errorCode"), jsonResponse.optString("message"));
+            }
         } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
+            if (this.listener != null) {
+                this.listener.onError(null, e.hashCode(), e.getMessage());
+            }
         }
     }
 }

@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import app.engine.loader.DataLoader;
+
 import com.ralridex.elpmobile.framework.ui.widget.tabview.TabView;
 import com.ralridex.elpmobile.framework.utils.UserPrefs;
 import com.solmerel.future.book.AppSession;
@@ -82,12 +84,30 @@ public class WrongTopicFragmentTest {
         assertEquals("5", subject.getCode());
     }
 
-    /** When the session has run out, the count's answer shows the server's message. */
+    /**
+     * When the session has run out, the count's answer shows the server's message, and the
+     * dictionary's answer reaches its listener as an error.
+     */
     @Test
-    public void countOfAnEndedSessionShowsTheServersMessage() {
+    public void answersOfAnEndedSessionShowTheServersMessage() {
         AppSession.signIn("13800000003");
         UserPrefs.putString("token", "ended");
         BookManager.getInstance().requestTopicCount(RuntimeEnvironment.getApplication());
         AppSession.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        String[] heard = new String[1];
+        BookManager.getInstance().requestDictionaryWithContext(RuntimeEnvironment.getApplication(), true, new DataLoader.DataListener() {
+            @Override
+            public void onSuccess(DataLoader loader, String result) {
+                heard[0] = "success";
+            }
+
+            @Override
+            public void onError(DataLoader loader, int errorCode, String errorMsg) {
+                heard[0] = errorMsg;
+            }
+        });
+        AppSession.await(() -> heard[0] != null);
+        assertEquals("请先登录", heard[0]);
     }
 }
