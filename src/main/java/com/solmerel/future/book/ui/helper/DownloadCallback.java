@@ -29,7 +29,10 @@ class DownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        listener.onError();
+        // A download stopped through HttpDownloader.cancelAndDelete is no failure.
+        if (!call.isCanceled()) {
+            listener.onError();
+        }
     }
 
     @Override
@@ -65,8 +68,10 @@ class DownloadCallback implements Callback {
             listener.onSuccess();
         } catch (Exception e) {
             // Any failure while writing, including a missing body, ends in onError and not
-            // onSuccess.
-            listener.onError();
+            // onSuccess, unless the download was cancelled.
+            if (!call.isCanceled()) {
+                listener.onError();
+            }
         } finally {
             // Streams are closed separately so a failure closing one still closes the other.
             try {

@@ -35,7 +35,8 @@ class PreviewDownloadCallback implements HttpDownloader.DownloadListener {
 
     @Override
     public void onError() {
-        // No message is sent on error, so the progress view stays as it was.
         activity.downloading = false;
+        // Message 1 shows the failure in PreviewHandler.
+        activity.handler.sendEmptyMessage(1);
     }
 }

@@ -19,14 +19,19 @@ class PreviewHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
 
-        // what 0 means the download finished; what 20 means a progress update carrying the percent
-        // in arg1.
+        // what 0 means the download finished; what 1 that it failed; what 20 means a progress update
+        // carrying the percent in arg1.
         switch (msg.what) {
             // 下载完成
             case 0:
                 // The path is built as the helper's last directory plus the file name derived from
                 // the URL.
                 activity.showFile(activity.downloadHelper.getLastPath() +"/"+activity.downloadHelper.getFileName(activity.recordInfo.getUrl()),true);
+                break;
+
+            // 下载失败
+            case 1:
+                activity.onFailed(null);
                 break;
 
             // 下载进度

@@ -193,7 +193,11 @@ public class WordPreviewActivity extends BaseActivity implements View.OnClickLis
         } else if (R.id.tst_download == id) {
             startDownload();
         } else if (R.id.img_pause == id) {
-            downloader.pause();
+            // The running download is HttpDownloader's, which cannot resume: pausing stops it and
+            // drops the partial file, and the download button starts it again.
+            downloading = false;
+            downloadHelper.cancelAndDelete(recordInfo.getUrl());
+            showPausedState();
         }else if(R.id.img_head_right_img == id){
             AppUtils.shareFile(this,HttpDownloader.getDownloadFolder()+downloadHelper.getFileName(recordInfo.getUrl()));
         }

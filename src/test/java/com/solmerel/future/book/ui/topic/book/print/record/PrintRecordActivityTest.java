@@ -2,6 +2,7 @@ package com.solmerel.future.book.ui.topic.book.print.record;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.solmerel.future.book.AppSession;
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.Screens;
 import com.solmerel.future.book.StandInServerRule;
+import com.solmerel.future.book.ui.model.PrintRecordInfo;
 import com.solmerel.future.book.ui.topic.book.preview.WordPreviewActivity;
 
 import org.junit.After;
@@ -102,6 +104,31 @@ public class PrintRecordActivityTest {
         assertEquals(View.GONE, again.findViewById(R.id.ll_download).getVisibility());
     }
 
+    /** Pause stops the download and offers it again; a download that fails says so and offers it again. */
+    @Test
+    public void downloadPausesAndReportsFailure() {
+        print(topic("2", "a"));
+        String url = AppSession.call("print/gets?subjectCode=", token, null).getAsJsonArray("list").get(0)
+                .getAsJsonObject().get("url").getAsString();
+        WordPreviewActivity preview = preview(url);
+        View download = preview.findViewById(R.id.tst_download);
+        download.performClick();
+        preview.findViewById(R.id.img_pause).performClick();
+        assertEquals(View.VISIBLE, download.getVisibility());
+        assertTrue(download.isSelected());
+        assertEquals(View.GONE, preview.findViewById(R.id.v_progress_container).getVisibility());
+        download.performClick();
+        AppSession.await(() -> preview.findViewById(R.id.sfv).getVisibility() == View.VISIBLE);
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        WordPreviewActivity missing = preview(url.replace(".docx", "-missing.docx"));
+        View again = missing.findViewById(R.id.tst_download);
+        again.performClick();
+        AppSession.await(() -> again.getVisibility() == View.VISIBLE);
+        assertEquals("文件下载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, missing.findViewById(R.id.v_progress_container).getVisibility());
+    }
+
     @Test
     public void tabsFilterAndPageRecords() {
         String math = topic("2", "m");
@@ -166,6 +193,15 @@ public class PrintRecordActivityTest {
     private void print(String topicIds) {
         AppSession.call("print/create?content=true&originImg=false&answer=true&note=false&timeSort=desc&fontSize=2"
                 + "&subjectCode=&topicIds=" + topicIds, token, null);
+    }
+
+    private static WordPreviewActivity preview(String url) {
+        PrintRecordInfo record = new PrintRecordInfo();
+        record.setSubjectName("数学");
+        record.setUrl(url);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordPreviewActivity.class);
+        intent.putExtra("printRecordInfo", record);
+        return Robolectric.buildActivity(WordPreviewActivity.class, intent).setup().get();
     }
 
     /** The print records screen as the personal tab opens it. */
