@@ -8,6 +8,7 @@ import app.ui.helper.AppUtils;
 
 import com.solmerel.future.book.R;
 import com.solmerel.future.book.api.ApiCalls;
+import com.solmerel.future.book.base.BaseLoadingActivity;
 import com.solmerel.future.book.manager.BookManager;
 import com.solmerel.future.book.ui.model.DictionaryJson;
 import com.solmerel.future.book.ui.model.WrongTopicSubject;
@@ -31,12 +32,13 @@ public class OperateSubjectLabelHelper {
     private LoadingDialog loadingDialog;
     private Context context;
     /**
-     * Collects every request subscription; nothing in this class disposes it.
+     * Collects every request subscription: the owning screen's, which it clears when destroyed.
      */
-    private CompositeDisposable disposables = new CompositeDisposable();
+    private CompositeDisposable disposables;
 
     public OperateSubjectLabelHelper(Context context) {
         this.context = context;
+        this.disposables = ((BaseLoadingActivity) context).disposables;
     }
 
     private void showLoading() {
